@@ -1,0 +1,165 @@
+package com.sollavo.video_operate_module.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import video.clear.VideoClearHolder;
+import app.util.FileUtil;
+import app.util.DensityUtil;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.sollavo.video_operate_module.R;
+import com.sollavo.video_operate_module.adapter.VideoDelListAdapter;
+import com.sollavo.video_operate_module.databinding.ActivityVideoDelBinding;
+import com.sollavo.video_operate_module.model.VideoClearResultModel;
+import com.yy.base.BaseActivity;
+import com.yy.base.entity.MediaModel;
+import com.yy.base.utils.SpacesItemDecoration;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows one result group as a grid, deletes the checked files and posts the remaining list back as
+ * a VideoClearHolder.
+ */
+@Route(path = "/video_operate/video_del_activity")
+public class VideoDelActivity extends BaseActivity {
+
+    public ActivityVideoDelBinding binding;
+
+    @Autowired(name = "videoResultModel")
+    public VideoClearResultModel resultModel;
+
+    public VideoDelListAdapter adapter;
+
+    public Disposable disposable;
+
+    /**
+     * Runs on the io scheduler and removes entries from the adapter's own data list. Emits true
+     * only if at least one item was checked.
+     */
+    private void deleteChecked(ObservableEmitter<Boolean> emitter) throws Exception {
+        List<MediaModel> data = adapter.getData();
+        List<Integer> delPositions = new ArrayList<>();
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i).isCheck) {
+                delPositions.add(i);
+            }
+        }
+        boolean isDeleted = false;
+        // 从后往前删除，避免前面的删除影响后面的下标
+        for (int i = delPositions.size() - 1; i >= 0; i--) {
+            Integer integer = delPositions.get(i);
+            // The cast to int selects remove(int index) rather than remove(Object).
+            MediaModel mediaModel = data.remove((int) integer);
+            FileUtil.deleteFile(mediaModel.path);
+            isDeleted = true;
+        }
+        emitter.onNext(isDeleted);
+        emitter.onComplete();
+    }
+
+    private void onDeleteResult(Boolean result) throws Exception {
+        if (result) {
+            adapter.notifyDataSetChanged();
+            // Sends back the remaining list. An empty list makes VideoClearActivity remove the
+            // group's row.
+            resultModel.setMediaList(adapter.getData());
+            EventBus.getDefault().post(new VideoClearHolder(resultModel));
+        } else {
+            showToast("请选择需要删除的视频");
+        }
+        // The dialog closes on both branches.
+        dismissLoadingDialog();
+    }
+
+    private void onItemClick(BaseQuickAdapter adapter, View v, int position) {
+        this.adapter.getItem(position).isCheck = !this.adapter.getItem(position).isCheck;
+        this.adapter.notifyItemChanged(position);
+    }
+
+    private void onBackClick(View view) {
+        finish();
+    }
+
+    private void onDeleteClick(View view) {
+        startDelete();
+    }
+
+    private void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
+            setAllChecked(true);
+        } else {
+            setAllChecked(false);
+        }
+    }
+
+    public final void startDelete() {
+        showLoadingDialog();
+        // Kept so onDestroy can stop the deletion if the screen closes.
+        disposable = Observable.<Boolean>create(emitter -> deleteChecked(emitter))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aBoolean -> onDeleteResult(aBoolean));
+    }
+
+    public final void initViews() {
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
+        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtil.dp2px(this, 15), DensityUtil.dp2px(this, 10)));
+
+        adapter = new VideoDelListAdapter(resultModel.getMediaList());
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
+        binding.recyclerView.setAdapter(adapter);
+
+        // count is 1, 2 or 3 as set by VideoClearActivity.buildResultModel. Any other value shows
+        // the repeated title.
+        binding.titleText.setText(resultModel.getCount() == 1 ? "相似视频识别" : resultModel.getCount() == 2 ? "损坏视频识别" : "重复视频识别");
+
+        binding.backButton.setOnClickListener(v -> onBackClick(v));
+        binding.deleteText.setOnClickListener(v -> onDeleteClick(v));
+        binding.selectAllCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> onCheckedChanged(buttonView, isChecked));
+    }
+
+    /**
+     * Overrides every item, including items toggled one by one.
+     */
+    public final void setAllChecked(boolean checked) {
+        List<MediaModel> data = adapter.getData();
+        for (MediaModel mediaModel : data) {
+            mediaModel.isCheck = checked;
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDarkStatusBar(false);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_video_del);
+        // Must run before initViews, which reads resultModel.
+        ARouter.getInstance().inject(this);
+        initViews();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (disposable != null && !disposable.isDisposed()) disposable.dispose();
+        super.onDestroy();
+    }
+}
