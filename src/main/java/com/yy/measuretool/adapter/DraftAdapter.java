@@ -5,10 +5,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import c.b.a.b_2;
-import c.b.a.h_2;
-import c.b.a.i_2;
-import c.b.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import app.util.DateUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -29,12 +29,12 @@ public class DraftAdapter extends BaseQuickAdapter<DraftModel, BaseViewHolder> {
      */
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, DraftModel s) {
-        i_2 glide = b_2.t(p());
-        f_2 session = new f_2().h(1000L).c();
-        glide.w(session);
-        h_2<Bitmap> load = glide.k();
-        load.v0(s.path);
-        load.r0((ImageView) baseViewHolder.getView(R.id.mContentIv));
+        RequestManager glide = Glide.with(getContext());
+        RequestOptions session = new RequestOptions().frame(1000L).centerCrop();
+        glide.applyDefaultRequestOptions(session);
+        RequestBuilder<Bitmap> load = glide.asBitmap();
+        load.load(s.path);
+        load.into((ImageView) baseViewHolder.getView(R.id.mContentIv));
         baseViewHolder.setText(R.id.mTimeTv, String.format("存于%s", DateUtil.formatMillis(s.time, "HH:mm\nyyyy-MM-dd")));
     }
 }

@@ -8,8 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.view.R;
 import androidx.databinding.DataBindingComponent;
+
+import com.wfefs.videoclearer.R;
 
 /**
  * Binding for the terms layout; it has no variables, so a rebind only clears the dirty flag.
@@ -23,10 +24,9 @@ public class ActivityTermsBindingImpl extends ActivityTermsBinding {
     static {
         INCLUDES = null;
         VIEWS_WITH_IDS = new SparseIntArray();
-        // The ids come from three different R classes; each must equal the id on the matching view
-        // in the layout, or that slot is not filled.
+        // Each id must equal the id on the matching view in the layout, or that slot is not filled.
         VIEWS_WITH_IDS.put(R.id.back, 1);
-        VIEWS_WITH_IDS.put(androidx.media.R.id.title, 2);
+        VIEWS_WITH_IDS.put(R.id.title, 2);
         VIEWS_WITH_IDS.put(com.wfefs.videoclearer.R.id.webView, 3);
     }
     // views

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Event without data: the drafts changed, so a draft list reloads.
+ */
+public class EmptyModel {
+}
