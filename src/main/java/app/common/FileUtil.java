@@ -13,6 +13,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.channels.FileChannel;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
 
 /**
  * Most helpers report failure through the return value or a printed stack trace rather than by
@@ -231,6 +235,45 @@ public class FileUtil {
 
     public static boolean deleteFile(File file) throws IOException {
         return deleteRecursive(file);
+    }
+
+    /**
+     * Deletes a file or folder by path; false when nothing was deleted.
+     */
+    public static boolean deleteFile(String path) {
+        try {
+            return deleteRecursive(new File(path));
+        } catch (IOException e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    /**
+     * The files directly in dir, by name; empty when dir is missing.
+     */
+    public static List<File> getAllFilesByPath(File dir) {
+        List<File> files = new ArrayList<>();
+        File[] children = dir.listFiles(File::isFile);
+        if (children != null) {
+            Arrays.sort(children);
+            files.addAll(Arrays.asList(children));
+        }
+        return files;
+    }
+
+    /**
+     * A byte count as text, e.g. 1536 gives "1.50KB".
+     */
+    public static String formatSize(long size) {
+        if (size < 1024) {
+            return size + "B";
+        } else if (size < 1024 * 1024) {
+            return String.format(Locale.US, "%.2fKB", size / 1024f);
+        } else if (size < 1024 * 1024 * 1024) {
+            return String.format(Locale.US, "%.2fMB", size / 1024f / 1024f);
+        }
+        return String.format(Locale.US, "%.2fGB", size / 1024f / 1024f / 1024f);
     }
 
     /**
