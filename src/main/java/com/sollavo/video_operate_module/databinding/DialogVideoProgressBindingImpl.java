@@ -39,10 +39,10 @@ public class DialogVideoProgressBindingImpl extends DialogVideoProgressBinding  
     }
     public DialogVideoProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[4]
-            , (TextView) bindings[3]
             , (ImageView) bindings[1]
             , (TextView) bindings[2]
+            , (ImageView) bindings[4]
+            , (TextView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
