@@ -195,4 +195,79 @@ public class FfmpegCommands {
         command[10] = output;
         return command;
     }
+
+    /**
+     * 构造FFmpeg开幕（左右）命令
+     *
+     * @param path   源视频文件
+     * @param output 输出文件
+     * @param width  输出的视频宽
+     * @param height 输出的视频高
+     */
+    public static String[] buildOpenHorizontalCurtainArgs(String path, String output, int width, int height) {
+        // Two black panels cover the picture at t=0 and slide out to the left and right over the
+        // first 2 seconds; shortest=1 ends with the video. Each is half the width made even (161
+        // becomes 162), as overlay places and blends yuv420 pictures in steps of 2 pixels.
+        String filter = String.format("color=c=black:s=%sx%s, split [left][right];", width / 2 + width / 2 % 2, height)
+                + "[0:v][left] overlay=x='-w*min(t/2,1)':shortest=1 [tmp1];"
+                + "[tmp1][right] overlay=x='W-w+w*min(t/2,1)':shortest=1";
+        return new String[]{"-i", path, "-filter_complex", filter, "-c:v", "libx264", output};
+    }
+
+    /**
+     * 构造FFmpeg开幕（上下）命令
+     *
+     * @param path   源视频文件
+     * @param output 输出文件
+     * @param width  输出的视频宽
+     * @param height 输出的视频高
+     */
+    public static String[] buildOpenVerticalCurtainArgs(String path, String output, int width, int height) {
+        // As the left-right one, with panels half the height sliding up and down.
+        String filter = String.format("color=c=black:s=%sx%s, split [top][bottom];", width, height / 2 + height / 2 % 2)
+                + "[0:v][top] overlay=y='-h*min(t/2,1)':shortest=1 [tmp1];"
+                + "[tmp1][bottom] overlay=y='H-h+h*min(t/2,1)':shortest=1";
+        return new String[]{"-i", path, "-filter_complex", filter, "-c:v", "libx264", output};
+    }
+
+    /**
+     * 构造FFmpeg闭幕（左右）命令
+     *
+     * @param path   源视频文件
+     * @param output 输出文件
+     * @param width  输出的视频宽
+     * @param height 输出的视频高
+     */
+    public static String[] buildCloseHorizontalCurtainArgs(String path, String output, int width, int height) {
+        // Input 1 is the last 2.5 seconds (-sseof); -copyts keeps its timestamps, so it lines up
+        // with the end of input 0 whatever the length. Its frames, made transparent and counted
+        // at 25 per second (n), carry two black panels that meet after 2 seconds, and are laid
+        // over input 0, so the picture is covered for the last half second.
+        String filter = "[1:v] fps=25, format=yuva420p, lutyuv=a=0 [mask];"
+                + String.format("color=c=black:s=%sx%s:d=1, split [left][right];", width / 2 + width / 2 % 2, height)
+                + "[mask][left] overlay=x='w*min(n/50,1)-w' [tmp1];"
+                + "[tmp1][right] overlay=x='W-w*min(n/50,1)' [panels];"
+                + "[0:v][panels] overlay";
+        return new String[]{"-copyts", "-i", path, "-sseof", "-2.5", "-i", path,
+                "-filter_complex", filter, "-c:v", "libx264", output};
+    }
+
+    /**
+     * 构造FFmpeg闭幕（上下）命令
+     *
+     * @param path   源视频文件
+     * @param output 输出文件
+     * @param width  输出的视频宽
+     * @param height 输出的视频高
+     */
+    public static String[] buildCloseVerticalCurtainArgs(String path, String output, int width, int height) {
+        // As the left-right one, with panels half the height coming down and up.
+        String filter = "[1:v] fps=25, format=yuva420p, lutyuv=a=0 [mask];"
+                + String.format("color=c=black:s=%sx%s:d=1, split [top][bottom];", width, height / 2 + height / 2 % 2)
+                + "[mask][top] overlay=y='h*min(n/50,1)-h' [tmp1];"
+                + "[tmp1][bottom] overlay=y='H-h*min(n/50,1)' [panels];"
+                + "[0:v][panels] overlay";
+        return new String[]{"-copyts", "-i", path, "-sseof", "-2.5", "-i", path,
+                "-filter_complex", filter, "-c:v", "libx264", output};
+    }
 }

@@ -55,7 +55,7 @@ public class VideoGeneratingActivity extends BaseActivity {
 
         // the type is the layout item picked in VideoOperateActivity
         String[] cmd = new String[0];
-        // Only types 0 to 3 build a command. Any other value leaves cmd as an empty array, which
+        // Types 0 to 7 each build a command. Any other value leaves cmd as an empty array, which
         // is still passed to execute().
         switch (generationType){
             case 0:
@@ -69,6 +69,18 @@ public class VideoGeneratingActivity extends BaseActivity {
                 break;
             case 3:
                 cmd = FfmpegCommands.buildVerticalTripleArgs(videoPath, outputPath, compressor.getVideoWidth(), compressor.getVideoHeight());
+                break;
+            case 4:
+                cmd = FfmpegCommands.buildOpenHorizontalCurtainArgs(videoPath, outputPath, compressor.getVideoWidth(), compressor.getVideoHeight());
+                break;
+            case 5:
+                cmd = FfmpegCommands.buildOpenVerticalCurtainArgs(videoPath, outputPath, compressor.getVideoWidth(), compressor.getVideoHeight());
+                break;
+            case 6:
+                cmd = FfmpegCommands.buildCloseHorizontalCurtainArgs(videoPath, outputPath, compressor.getVideoWidth(), compressor.getVideoHeight());
+                break;
+            case 7:
+                cmd = FfmpegCommands.buildCloseVerticalCurtainArgs(videoPath, outputPath, compressor.getVideoWidth(), compressor.getVideoHeight());
                 break;
         }
 

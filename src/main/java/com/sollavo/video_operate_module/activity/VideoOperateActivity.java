@@ -91,7 +91,7 @@ public class VideoOperateActivity extends BaseActivity {
 
     /**
      * The type sent is whatever getCheckedPosition() returns for the list now shown. The
-     * generating screen builds commands only for 0 to 3.
+     * generating screen builds a command for each of 0 to 7.
      */
     private void openGeneration(View v) {
         ARouter.getInstance()
