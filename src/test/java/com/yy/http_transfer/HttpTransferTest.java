@@ -1,0 +1,86 @@
+package com.yy.http_transfer;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.os.Looper;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import host.AppTestCase;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.Socket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import app.core.module.event.RefreshFolderEvent;
+
+public class HttpTransferTest extends AppTestCase {
+    private final byte[] clip = {0, 1, 2, 3, 4, 5};
+    private Looper refreshedOn;
+
+    @Subscribe
+    public void onRefreshFolder(RefreshFolderEvent event) {
+        refreshedOn = Looper.myLooper();
+    }
+
+    @Test
+    public void servesThePageStoresAnUploadAndStopsWithTheScreen() throws Exception {
+        HttpTransferActivity screen = open(ARouter.getInstance().build("/http_transfer/http_transfer_activity"));
+        String address = screen.binding.addressTv.getText().toString();
+        assertTrue(address, address.startsWith("http://"));
+        int port = Integer.parseInt(address.substring(address.lastIndexOf(':') + 1));
+        String base = "http://127.0.0.1:" + port + "/";
+
+        HttpURLConnection get = (HttpURLConnection) new URL(base).openConnection();
+        assertTrue(read(get).contains("enctype=\"multipart/form-data\""));
+
+        EventBus.getDefault().register(this);
+        try {
+            HttpURLConnection post = (HttpURLConnection) new URL(base).openConnection();
+            post.setDoOutput(true);
+            post.setRequestProperty("Content-Type", "multipart/form-data; boundary=XyZ");
+            try (OutputStream out = post.getOutputStream()) {
+                out.write(("--XyZ\r\nContent-Disposition: form-data; name=\"file\"; filename=\"clip.mp4\"\r\n"
+                        + "Content-Type: video/mp4\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+                out.write(clip);
+                out.write("\r\n--XyZ--\r\n".getBytes(StandardCharsets.UTF_8));
+            }
+            assertEquals(200, post.getResponseCode());
+            read(post);
+            idle();
+            File stored = new File(app.getFilesDir(), "video_clearer/video/clip.mp4");
+            assertArrayEquals(clip, Files.readAllBytes(stored.toPath()));
+            assertEquals(Looper.getMainLooper(), refreshedOn);
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(screen);
+        try {
+            new Socket("127.0.0.1", port).close();
+            fail("port " + port + " still open");
+        } catch (ConnectException expected) {
+        }
+    }
+
+    private static String read(HttpURLConnection connection) throws Exception {
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
