@@ -12,15 +12,21 @@ import androidx.annotation.Nullable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
-import c.b.a.h_2;
-import c.b.a.q.j.e_2;
-import c.f.a.a.t0.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.tools.MediaUtils;
+import com.luck.picture.lib.widget.longimage.ImageSource;
+import com.luck.picture.lib.widget.longimage.ImageViewState;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.sollavo.video_operate_module.R;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-public class ImageLoader implements c.f.a.a.p0.b_2 {
+public class ImageLoader implements ImageEngine {
     public static ImageLoader instance;
 
     /**
@@ -39,43 +45,43 @@ public class ImageLoader implements c.f.a.a.p0.b_2 {
     }
 
     @Override
-    public void a(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        c.b.a.b_2.t(context).r(url).r0(imageView);
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        Glide.with(context).load(url).into(imageView);
     }
 
     @Override
-    public void b(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, f_2 listener) {
-        h_2<Bitmap> source = c.b.a.b_2.t(context).k();
-        source.v0(url);
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback listener) {
+        RequestBuilder<Bitmap> source = Glide.with(context).asBitmap();
+        source.load(url);
         // The listener may be null, so every callback checks it before calling it.
-        source.o0(new e_2<Bitmap>(imageView) {
+        source.into(new ImageViewTarget<Bitmap>(imageView) {
             @Override
-            public void c(@Nullable Drawable errorDrawable) {
-                super.c(errorDrawable);
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
                 if (listener != null) {
-                    listener.b();
+                    listener.onHideLoading();
                 }
             }
 
             @Override
-            public void d(@Nullable Drawable placeholder) {
-                super.d(placeholder);
+            public void onLoadStarted(@Nullable Drawable placeholder) {
+                super.onLoadStarted(placeholder);
                 if (listener != null) {
-                    listener.a();
+                    listener.onShowLoading();
                 }
             }
 
-            // The error-drawable callback also calls listener.b(), so b() runs on both failure and
-            // delivery. a() runs only from the placeholder callback.
+            // The error-drawable callback also calls listener.onHideLoading(), so it runs on both
+            // failure and delivery. onShowLoading() runs only from the placeholder callback.
             @Override
-            public void p(@Nullable Bitmap resource) {
+            public void setResource(@Nullable Bitmap resource) {
                 if (listener != null) {
-                    listener.b();
+                    listener.onHideLoading();
                 }
                 // A null bitmap leaves the visibility of both views unchanged.
                 if (resource != null) {
                     // long images are shown in the subsampling view, others in the plain ImageView
-                    boolean eqLongImage = c.f.a.a.b1.h_2.k(resource.getWidth(), resource.getHeight());
+                    boolean eqLongImage = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                     // Once a bitmap arrives, exactly one of the two views is visible and the other
                     // is GONE.
                     longImageView.setVisibility(eqLongImage ? View.VISIBLE : View.GONE);
@@ -88,7 +94,7 @@ public class ImageLoader implements c.f.a.a.p0.b_2 {
                         longImageView.setDoubleTapZoomDpi(2);
                         // longImageView is used without a null check, so callers must pass a real
                         // view whenever a bitmap can arrive.
-                        longImageView.E0(c.f.a.a.c1.g.e_2.b(resource), new c.f.a.a.c1.g.f_2(0.0F, new PointF(0.0F, 0.0F), 0));
+                        longImageView.setImage(ImageSource.cachedBitmap(resource), new ImageViewState(0.0F, new PointF(0.0F, 0.0F), 0));
                     } else {
                         imageView.setImageBitmap(resource);
                     }
@@ -97,38 +103,37 @@ public class ImageLoader implements c.f.a.a.p0.b_2 {
         });
     }
 
-    @Override
-    public void c(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+    public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // Builds a GifDrawable rather than a Bitmap, so animated files keep their frames.
-        h_2<GifDrawable> gifDrawableBuilder = c.b.a.b_2.t(context).m();
-        gifDrawableBuilder.v0(url);
-        gifDrawableBuilder.r0(imageView);
+        RequestBuilder<GifDrawable> gifDrawableBuilder = Glide.with(context).asGif();
+        gifDrawableBuilder.load(url);
+        gifDrawableBuilder.into(imageView);
     }
 
     @Override
-    public void d(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        // Same size and placeholder pattern as e(), but the result goes straight into the view
+    public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        // Same size and placeholder pattern as loadFolderImage(), but the result goes straight into the view
         // without rounding.
-        c.b.a.b_2.t(context)
-                .r(url)
-                .R(200, 200)
-                .c()
-                .S(R.drawable.picture_image_placeholder)
-                .r0(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.picture_image_placeholder)
+                .into(imageView);
     }
 
     @Override
-    public void e(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        h_2<Bitmap> bmpBuilder = c.b.a.b_2.t(context).k();
-        bmpBuilder.v0(url);
-        bmpBuilder.R(180, 180)
-                .c()
-                .Z(0.5f)
-                .S(R.drawable.picture_image_placeholder)
-                .o0(new c.b.a.q.j.b_2(imageView) {
+    public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        RequestBuilder<Bitmap> bmpBuilder = Glide.with(context).asBitmap();
+        bmpBuilder.load(url);
+        bmpBuilder.override(180, 180)
+                .centerCrop()
+                .sizeMultiplier(0.5f)
+                .placeholder(R.drawable.picture_image_placeholder)
+                .into(new BitmapImageViewTarget(imageView) {
 
                     @Override
-                    public void p(Bitmap resource) {
+                    public void setResource(Bitmap resource) {
                         // The context's resources are read only when the bitmap is delivered, so
                         // the callback keeps the context until then.
                         RoundedBitmapDrawable circularBitmapDrawable =

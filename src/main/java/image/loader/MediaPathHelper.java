@@ -13,17 +13,17 @@ public class MediaPathHelper {
     public static String getMediaPath(LocalMedia localMedia) {
         String mediaPath = "";
         if (localMedia != null) {
-            if (!TextUtils.isEmpty(localMedia.m())) {
-                // Up to Q, m() wins. Above Q, a non-empty a() is preferred and m() is the
+            if (!TextUtils.isEmpty(localMedia.getPath())) {
+                // Up to Q, getPath() wins. Above Q, a non-empty getAndroidQToPath() is preferred and getPath() is the
                 // fallback.
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
-                    mediaPath = !TextUtils.isEmpty(localMedia.m()) ? localMedia.m() : "";
+                    mediaPath = !TextUtils.isEmpty(localMedia.getPath()) ? localMedia.getPath() : "";
                 } else {
-                    mediaPath = !TextUtils.isEmpty(localMedia.a()) ? localMedia.a() : (!TextUtils.isEmpty(localMedia.m()) ? localMedia.m() : "");
+                    mediaPath = !TextUtils.isEmpty(localMedia.getAndroidQToPath()) ? localMedia.getAndroidQToPath() : (!TextUtils.isEmpty(localMedia.getPath()) ? localMedia.getPath() : "");
                 }
             } else {
-                // Without m(), a() and then k() are tried.
-                mediaPath = !TextUtils.isEmpty(localMedia.a()) ? localMedia.a() : (!TextUtils.isEmpty(localMedia.k()) ? localMedia.k() : "");
+                // Without getPath(), getAndroidQToPath() and then getRealPath() are tried.
+                mediaPath = !TextUtils.isEmpty(localMedia.getAndroidQToPath()) ? localMedia.getAndroidQToPath() : (!TextUtils.isEmpty(localMedia.getRealPath()) ? localMedia.getRealPath() : "");
             }
             if (!TextUtils.isEmpty(mediaPath)) {
                 return mediaPath;

@@ -240,11 +240,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 3 matches the three mappers added below. Each one covers layouts whose
+    // The capacity of 2 matches the two mappers added below. Each one covers layouts whose
     // binding classes belong to that library rather than to this mapper.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.yy.http_transfer.DataBinderMapperImpl());
     return result;
   }

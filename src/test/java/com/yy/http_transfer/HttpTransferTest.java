@@ -5,16 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.os.Looper;
-
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.sollavo.video_operate_module.activity.VideoPlayListActivity;
 
 import host.AppTestCase;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 
 import java.io.File;
@@ -27,19 +24,12 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import app.core.module.event.RefreshFolderEvent;
-
 public class HttpTransferTest extends AppTestCase {
     private final byte[] clip = {0, 1, 2, 3, 4, 5};
-    private Looper refreshedOn;
-
-    @Subscribe
-    public void onRefreshFolder(RefreshFolderEvent event) {
-        refreshedOn = Looper.myLooper();
-    }
 
     @Test
     public void servesThePageStoresAnUploadAndStopsWithTheScreen() throws Exception {
+        VideoPlayListActivity list = open(ARouter.getInstance().build("/video_operate/video_play_list_activity"));
         HttpTransferActivity screen = open(ARouter.getInstance().build("/http_transfer/http_transfer_activity"));
         String address = screen.binding.addressTv.getText().toString();
         assertTrue(address, address.startsWith("http://"));
@@ -49,26 +39,21 @@ public class HttpTransferTest extends AppTestCase {
         HttpURLConnection get = (HttpURLConnection) new URL(base).openConnection();
         assertTrue(read(get).contains("enctype=\"multipart/form-data\""));
 
-        EventBus.getDefault().register(this);
-        try {
-            HttpURLConnection post = (HttpURLConnection) new URL(base).openConnection();
-            post.setDoOutput(true);
-            post.setRequestProperty("Content-Type", "multipart/form-data; boundary=XyZ");
-            try (OutputStream out = post.getOutputStream()) {
-                out.write(("--XyZ\r\nContent-Disposition: form-data; name=\"file\"; filename=\"clip.mp4\"\r\n"
-                        + "Content-Type: video/mp4\r\n\r\n").getBytes(StandardCharsets.UTF_8));
-                out.write(clip);
-                out.write("\r\n--XyZ--\r\n".getBytes(StandardCharsets.UTF_8));
-            }
-            assertEquals(200, post.getResponseCode());
-            read(post);
-            idle();
-            File stored = new File(app.getFilesDir(), "video_clearer/video/clip.mp4");
-            assertArrayEquals(clip, Files.readAllBytes(stored.toPath()));
-            assertEquals(Looper.getMainLooper(), refreshedOn);
-        } finally {
-            EventBus.getDefault().unregister(this);
+        HttpURLConnection post = (HttpURLConnection) new URL(base).openConnection();
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "multipart/form-data; boundary=XyZ");
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(("--XyZ\r\nContent-Disposition: form-data; name=\"file\"; filename=\"clip.mp4\"\r\n"
+                    + "Content-Type: video/mp4\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            out.write(clip);
+            out.write("\r\n--XyZ--\r\n".getBytes(StandardCharsets.UTF_8));
         }
+        assertEquals(200, post.getResponseCode());
+        read(post);
+        idle();
+        File stored = new File(app.getFilesDir(), "video_clearer/video/clip.mp4");
+        assertArrayEquals(clip, Files.readAllBytes(stored.toPath()));
+        assertEquals(stored, list.adapter.getItem(0));
 
         InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(screen);
         try {

@@ -2,9 +2,15 @@ package com.yy.measuretool;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.sollavo.video_operate_module.activity.ChooseVideoActivity;
+import com.sollavo.video_operate_module.activity.VideoClearActivity;
+import com.sollavo.video_operate_module.activity.VideoCompressActivity;
+import com.sollavo.video_operate_module.activity.VideoOperateActivity;
+import com.sollavo.video_operate_module.activity.VideoPlayListActivity;
 import com.wfefs.videoclearer.R;
 import com.yy.base.entity.MediaModel;
 import com.yy.measuretool.activity.MainActivity;
@@ -28,6 +34,25 @@ public class MainTest extends AppTestCase {
         AppCache.addDraft(draft("/b.mp4", 1_700_000_100_000L));
         EventBus.getDefault().post(new EmptyModel());
         assertEquals(2, main.binding.draftList.getAdapter().getItemCount());
+
+        idle();
+        main.binding.draftList.getChildAt(1).performClick();
+        Intent editor = nextStarted();
+        assertEquals(VideoOperateActivity.class.getName(), screenOf(editor));
+        assertEquals("/b.mp4", editor.<MediaModel>getParcelableExtra("mediaModel").path);
+    }
+
+    @Test
+    public void fourButtonsOpenTheFourTools() {
+        MainActivity main = open(ARouter.getInstance().build("/app/main_activity"));
+        main.binding.firstButton.performClick();
+        assertEquals(VideoPlayListActivity.class.getName(), screenOf(nextStarted()));
+        main.binding.secondButton.performClick();
+        assertEquals(ChooseVideoActivity.class.getName(), screenOf(nextStarted()));
+        main.binding.thirdButton.performClick();
+        assertEquals(VideoClearActivity.class.getName(), screenOf(nextStarted()));
+        main.binding.fourthButton.performClick();
+        assertEquals(VideoCompressActivity.class.getName(), screenOf(nextStarted()));
     }
 
     private static MediaModel draft(String path, long time) {

@@ -7,6 +7,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.sollavo.video_operate_module.activity.DraftActivity;
 import com.yy.measuretool.activity.FeedbackActivity;
 import com.yy.measuretool.activity.SettingActivity;
 import com.yy.measuretool.activity.TermsActivity;
@@ -30,6 +31,8 @@ public class SettingTest extends AppTestCase {
         assertEquals(FeedbackActivity.class.getName(), screenOf(nextStarted()));
         setting.binding.optionThird.performClick();
         assertTerms(nextStarted(), 3);
+        setting.binding.optionFifth.performClick();
+        assertEquals(DraftActivity.class.getName(), screenOf(nextStarted()));
     }
 
     @Test

@@ -83,7 +83,7 @@ public class ChooseVideoActivity extends BaseActivity {
         MediaPicker.getInstance().setMultiple(true).select(this, new MediaPicker.DoneCallback() {
             @Override
             public void onDone() {
-                adapter.U(MediaPicker.getInstance().mediaList);
+                adapter.setList(MediaPicker.getInstance().mediaList);
                 dismissLoadingDialog();
             }
         });

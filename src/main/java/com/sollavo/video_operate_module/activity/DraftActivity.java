@@ -10,9 +10,9 @@ import app.model.EmptyModel;
 import app.util.AppCache;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.media.tools.dialog.DraftDialogModel;
+import app.video.operate.dialog.DraftDialogModel;
 
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -76,8 +76,8 @@ public class DraftActivity extends BaseActivity {
                 // The same position indexes both the cached drafts and the adapter, so the two
                 // must hold the drafts in the same order.
                 AppCache.removeDraft(position);
-                c_2.c().k(new EmptyModel());
-                adapter.O(position);
+                EventBus.getDefault().post(new EmptyModel());
+                adapter.removeAt(position);
             }
 
             @Override

@@ -34,19 +34,19 @@ public class NetVideoPlayActivity extends BaseActivity {
     }
 
     public final void setupPlayer() {
-        binding.videoPlayer.N(videoUrl, "");
+        binding.videoPlayer.setUp(videoUrl, "");
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.F();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     public void onBackPressed() {
         // When this check returns true, the back press is consumed and the activity stays open.
-        if (Jzvd.b()) return;
+        if (Jzvd.backPress()) return;
         super.onBackPressed();
     }
 

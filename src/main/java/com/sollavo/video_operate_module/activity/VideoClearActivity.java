@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import app.util.FileUtil;
+import app.common.FileUtil;
 import video.clear.VideoClearHolder;
 import com.videokit.core.dialog.LoadingDialog;
 import com.videokit.core.util.scan.MediaScanManager;

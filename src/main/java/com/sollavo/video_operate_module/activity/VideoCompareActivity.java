@@ -10,8 +10,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.videokit.core.dialog.LoadingDialog;
 import app.core.AppConfig;
-import app.util.FileUtil;
+import app.common.FileUtil;
 import app.model.IntHolder;
+import com.editor.app.utils.common.TimeUtil;
 import media.tools.FfmpegCommands;
 import com.videokit.core.util.scan.MediaScanManager;
 import com.videocmd.ffmpeg.task.FfmpegListener;
@@ -65,7 +66,7 @@ public class VideoCompareActivity extends BaseActivity {
         // success toast uses the same figure.
         binding.sizeText.setText(String.format("压缩：%s", FileUtil.formatSize(mediaModel.size / 3)));
 
-        binding.timeText.setText(MediaScanManager.formatDuration(mediaModel.duration));
+        binding.timeText.setText(TimeUtil.formatDuration(mediaModel.duration));
     }
 
     public final void generatePreview() {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import video.clear.VideoClearHolder;
-import app.util.FileUtil;
+import app.common.FileUtil;
 import app.util.DensityUtil;
 import com.alibaba.android.arouter.launcher.ARouter;
 

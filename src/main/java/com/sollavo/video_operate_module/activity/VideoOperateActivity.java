@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.model.EmptyModel;
 import app.util.AppCache;
 
-import player.source.Source;
+import cn.jzvd.JZDataSource;
 
-import app.common.base.dialog.DraftDialogModel;
+import app.video.operate.dialog.DraftDialogModel;
 
 import cn.jzvd.Jzvd;
 
@@ -54,10 +54,10 @@ public class VideoOperateActivity extends BaseActivity {
     }
 
     private void initViews() {
-        Source source = new Source(media.path, "");
+        JZDataSource source = new JZDataSource(media.path, "");
         source.looping = true;
-        binding.videoPlayer.L(source, 0);
-        binding.videoPlayer.T();
+        binding.videoPlayer.setUp(source, 0);
+        binding.videoPlayer.startVideo();
 
         binding.backLayout.setOnClickListener(this::showExitDialog);
         binding.confirmText.setOnClickListener(this::openGeneration);
@@ -86,7 +86,7 @@ public class VideoOperateActivity extends BaseActivity {
         closedLayouts.add(new MediaInfo("左右", R.mipmap.icon_kaimu_zuoyou, 6, true));
         closedLayouts.add(new MediaInfo("上下", R.mipmap.icon_kaimu_shangxia, 7, false));
 
-        adapter.U(portraitLayouts);
+        adapter.setList(portraitLayouts);
     }
 
     /**
@@ -106,13 +106,13 @@ public class VideoOperateActivity extends BaseActivity {
     private void onLayoutChecked(RadioGroup group, int checkedId) {
         if (checkedId == R.id.mFenpinRb) {
             binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
-            adapter.U(portraitLayouts);
+            adapter.setList(portraitLayouts);
         } else if (checkedId == R.id.mKaimuRb) {
             binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-            adapter.U(openLayouts);
+            adapter.setList(openLayouts);
         } else if (checkedId == R.id.mBimuRb) {
             binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-            adapter.U(closedLayouts);
+            adapter.setList(closedLayouts);
         }
     }
 
@@ -121,7 +121,7 @@ public class VideoOperateActivity extends BaseActivity {
      * selected row also changes.
      */
     private void onLayoutItemSelected(BaseQuickAdapter adapter, View view, int position) {
-        List<MediaInfo> items = this.adapter.q();
+        List<MediaInfo> items = this.adapter.getData();
         for (int i = 0; i < items.size(); i++) {
             items.get(i).setSelected(i == position);
         }
@@ -131,18 +131,18 @@ public class VideoOperateActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.l();
+        Jzvd.goOnPlayOnPause();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Jzvd.F();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     public void onBackPressed() {
-        if (Jzvd.b()) return;
+        if (Jzvd.backPress()) return;
         showExitDialog(null);
     }
 
@@ -158,7 +158,7 @@ public class VideoOperateActivity extends BaseActivity {
                 // time.
                 media.saveDraftTime = System.currentTimeMillis();
                 AppCache.addDraft(media);
-                EventBus.getDefault().k(new EmptyModel());
+                EventBus.getDefault().post(new EmptyModel());
                 finish();
             }
 

@@ -12,13 +12,12 @@ import app.dialog.ActionSheetDialog;
 import app.core.module.event.RefreshFolderEvent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import app.common.base.dialog.DeleteDialogModel;
-import app.common.base.dialog.InputDialogModel;
+import app.video.operate.dialog.DeleteDialogModel;
+import app.video.operate.dialog.InputDialogModel;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
-import app.core.io.FileHelper;
-import app.core.utils.FileUtil;
+import app.common.FileUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -63,7 +62,7 @@ public class VideoPlayListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setDarkStatusBar(false);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_video_play_list);
-        EventBus.getDefault().o(this);
+        EventBus.getDefault().register(this);
 
         initList();
     }
@@ -75,14 +74,14 @@ public class VideoPlayListActivity extends BaseActivity {
         moreItems.add("重命名");
         moreItems.add("删除");
 
-        List<File> files = FileHelper.getAllFilesByPath(new File(folderPath));
+        List<File> files = FileUtil.getAllFilesByPath(new File(folderPath));
         adapter = new VideoPlayListAdapter(files);
         adapter.setOnItemClickListener(this::onVideoItemClick);
         adapter.setOnItemChildClickListener((adapter, view, position) -> onVideoMoreClick(moreItems, adapter, view, position));
         binding.listRecycler.setLayoutManager(new LinearLayoutManager(this));
         binding.listRecycler.setAdapter(adapter);
-        adapter.R(R.layout.view_emty_video_list);
-        adapter.Z(true);
+        adapter.setEmptyView(R.layout.view_emty_video_list);
+        adapter.setUseEmpty(true);
 
         // Index 0 asks for storage permissions and picks from the album. Any other index opens the
         // wireless transfer screen.
@@ -144,8 +143,8 @@ public class VideoPlayListActivity extends BaseActivity {
     private void onImportMenuSelect(int position, String text){
         if (position == 0) {
             new RxPermissions(this)
-                    .l(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .B(this::importVideos);
+                    .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .subscribe(this::importVideos);
         } else {
             ARouter.getInstance().build("/http_transfer/http_transfer_activity").navigation();
         }
@@ -155,10 +154,10 @@ public class VideoPlayListActivity extends BaseActivity {
 
     private void importVideos(Boolean success){
         if (success) {
-            PictureSelectionModel selector = PictureSelector.create(this).e(PictureMimeType.w());
-            selector.a(ImageLoader.getInstance());
-            selector.c(1);
-            selector.b(false);
+            PictureSelectionModel selector = PictureSelector.create(this).openGallery(PictureMimeType.ofVideo());
+            selector.imageEngine(ImageLoader.getInstance());
+            selector.maxSelectNum(1);
+            selector.isCamera(false);
             selector.forResult(new OnResultCallbackListener<LocalMedia>() {
                 public Disposable disposable;
 
@@ -175,9 +174,9 @@ public class VideoPlayListActivity extends BaseActivity {
                             // stay equal to folderPath.
                             d.onNext(FileUtil.copyPath(path, FileUtil.getFilesDirPath(VideoPlayListActivity.this) + "/video_clearer/video"));
                             d.onComplete();
-                        }).i(Schedulers.a())
-                                .d(AndroidSchedulers.mainThread())
-                                .f(success -> {
+                        }).subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(success -> {
                                     // A failed copy skips the reload and shows no toast, but the
                                     // loading dialog is still dismissed.
                                     if (success) {
@@ -208,13 +207,13 @@ public class VideoPlayListActivity extends BaseActivity {
         disposables[0] = Observable.<Boolean>create(d -> {
             d.onNext(FileUtil.deleteFile(videoModel.getAbsoluteFile()));
             d.onComplete();
-        }).i(Schedulers.a())
-                .d(AndroidSchedulers.mainThread())
-                .f(success -> {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(success -> {
                     if (success) {
                         // Removes the row at the position captured when the menu opened. The file
                         // is only removed from the list once the delete succeeds.
-                        adapter.O(position);
+                        adapter.removeAt(position);
                         showToast("删除成功");
                     } else {
                         showToast("删除失败");
@@ -232,7 +231,7 @@ public class VideoPlayListActivity extends BaseActivity {
         if (videoModel.renameTo(file)) {
             showToast("改名成功");
             // The row is replaced in place, so list order is kept and only that item is redrawn.
-            adapter.q().set(position, file);
+            adapter.getData().set(position, file);
             adapter.notifyItemChanged(position);
         } else {
             showToast("改名失败");
@@ -241,7 +240,7 @@ public class VideoPlayListActivity extends BaseActivity {
 
     private void reloadList(){
         // Rereads the whole folder. This is used after an import and on refresh events.
-        adapter.U(FileHelper.getAllFilesByPath(new File(folderPath)));
+        adapter.setList(FileUtil.getAllFilesByPath(new File(folderPath)));
     }
 
     @Subscribe
@@ -251,7 +250,7 @@ public class VideoPlayListActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import player.source.Source;
+import cn.jzvd.JZDataSource;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import app.core.module.helper.MediaFileUtil;
+import app.common.FileUtil;
 
-import app.common.base.media.save.VideoSaver;
+import com.videokit.core.util.scan.MediaScanManager;
 
 import cn.jzvd.Jzvd;
 
@@ -44,10 +44,10 @@ public class VideoPreviewActivity extends BaseActivity {
     }
 
     private void initView() {
-        Source source = new Source(videoPath, "");
+        JZDataSource source = new JZDataSource(videoPath, "");
         source.looping = true;
-        binding.videoPlayer.L(source, 0);
-        binding.videoPlayer.T();
+        binding.videoPlayer.setUp(source, 0);
+        binding.videoPlayer.startVideo();
 
         binding.homeText.setOnClickListener(this::onCloseClick);
         binding.saveText.setOnClickListener(this::onSaveClick);
@@ -60,21 +60,21 @@ public class VideoPreviewActivity extends BaseActivity {
     private void onSaveClick(View view) {
         // Set before finish() so that onDestroy keeps the file that was just saved to the album.
         saved = true;
-        VideoSaver.saveToAlbum(this, videoPath);
+        MediaScanManager.saveToGallery(this, videoPath);
         showToast("保存成功");
         finish();
     }
 
     @Override
     public void onBackPressed() {
-        if (Jzvd.b()) return;
+        if (Jzvd.backPress()) return;
         super.onBackPressed();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.l();
+        Jzvd.goOnPlayOnPause();
     }
 
     @Override
@@ -83,9 +83,9 @@ public class VideoPreviewActivity extends BaseActivity {
         if (!saved) {
             // Any exit other than the save button, whether home, back or the system destroying the
             // screen, deletes the file at videoPath.
-            MediaFileUtil.deleteFile(videoPath);
+            FileUtil.deleteFile(videoPath);
         }
         super.onDestroy();
-        Jzvd.F();
+        Jzvd.releaseAllVideos();
     }
 }

@@ -5,10 +5,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import c.b.a.b_2;
-import c.b.a.h_2;
-import c.b.a.i_2;
-import c.b.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -33,11 +33,11 @@ public class ChooseVideoAdapter extends BaseQuickAdapter<MediaModel, BaseViewHol
     public void convert(@NonNull BaseViewHolder helper, MediaModel item) {
         // The request is rebuilt on every bind with the same options as the other media thumbnail
         // adapters, so a recycled cell loads its current item.
-        i_2 requestManager = b_2.t(getContext());
-        requestManager.w(new f_2().h(1000L).c());
-        h_2<Bitmap> requestBuilder = requestManager.k();
-        requestBuilder.t0(item.uri);
-        requestBuilder.r0((ImageView) helper.getView(R.id.mContentIv));
+        RequestManager requestManager = Glide.with(getContext());
+        requestManager.applyDefaultRequestOptions(new RequestOptions().frame(1000L).centerCrop());
+        RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap();
+        requestBuilder.load(item.uri);
+        requestBuilder.into((ImageView) helper.getView(R.id.mContentIv));
         helper.setText(R.id.mTimeTv, TimeUtil.formatDuration(item.duration));
     }
 }

@@ -5,10 +5,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import c.b.a.b_2;
-import c.b.a.h_2;
-import c.b.a.i_2;
-import c.b.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util.DateUtil;
 
@@ -22,22 +22,22 @@ import com.editor.app.utils.common.TimeUtil;
 import java.util.List;
 
 /**
- * Draft entries load their thumbnail from the saved path string (v0) rather than a uri (t0),
+ * Draft entries load their thumbnail from the saved path string rather than a uri,
  * unlike the MediaModel adapters.
  */
 public class DraftListAdapter extends BaseQuickAdapter<DraftModel, BaseViewHolder> {
     public DraftListAdapter( List<DraftModel> data) {
         super(R.layout.item_draft_list, data);
-        e(R.id.mDelIv);
+        addChildClickViewIds(R.id.mDelIv);
     }
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, DraftModel item) {
-        i_2 requestManager = b_2.t(getContext());
-        requestManager.w(new f_2().h(1000L).c());
-        h_2<Bitmap> requestBuilder = requestManager.k();
-        requestBuilder.v0(item.path);
-        requestBuilder.r0((ImageView) helper.getView(R.id.mContentIv));
+        RequestManager requestManager = Glide.with(getContext());
+        requestManager.applyDefaultRequestOptions(new RequestOptions().frame(1000L).centerCrop());
+        RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap();
+        requestBuilder.load(item.path);
+        requestBuilder.into((ImageView) helper.getView(R.id.mContentIv));
 
         // The save time keeps minute precision, "yyyy-MM-dd HH:mm", after the 存于 prefix. The
         // duration uses the same formatter as the picker cells, after 时长.

@@ -15,7 +15,7 @@ import com.yy.base.utils.SpacesItemDecoration;
 public class VideoClearResultAdapter extends BaseQuickAdapter<VideoClearResultModel, BaseViewHolder> {
     public VideoClearResultAdapter() {
         super(R.layout.item_video_clear_result);
-        e(R.id.mCheckTv);
+        addChildClickViewIds(R.id.mCheckTv);
     }
 
     @Override

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import app.util.FileUtil;
+import app.common.FileUtil;
 
-import c.b.a.b_2;
-import c.b.a.h_2;
-import c.b.a.i_2;
-import c.b.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -29,11 +29,11 @@ public class VideoCompressAdapter extends BaseQuickAdapter<MediaModel, BaseViewH
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, MediaModel item) {
-        i_2 requestManager = b_2.t(getContext());
-        requestManager.w(new f_2().h(1000L).c());
-        h_2<Bitmap> requestBuilder = requestManager.k();
-        requestBuilder.t0(item.uri);
-        requestBuilder.r0((ImageView) helper.getView(R.id.mFrameIv));
+        RequestManager requestManager = Glide.with(getContext());
+        requestManager.applyDefaultRequestOptions(new RequestOptions().frame(1000L).centerCrop());
+        RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap();
+        requestBuilder.load(item.uri);
+        requestBuilder.into((ImageView) helper.getView(R.id.mFrameIv));
 
         // The saving is a third of the size by integer division. For example, 1000 gives 333 saved
         // and 667 after, so the two always add up to the original. Sizes under 3 show 0 saved.

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import app.util.DateUtil;
-import app.util.FileUtil;
+import app.common.FileUtil;
 
-import c.b.a.b_2;
-import c.b.a.h_2;
-import c.b.a.i_2;
-import c.b.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -27,17 +27,17 @@ import java.util.List;
 public class VideoPlayListAdapter extends BaseQuickAdapter<File, BaseViewHolder> {
     public VideoPlayListAdapter(List<File> data) {
         super(R.layout.item_video_play, data);
-        e(R.id.mMoreIv);
+        addChildClickViewIds(R.id.mMoreIv);
     }
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, File item) {
-        i_2 requestManager = b_2.t(getContext());
+        RequestManager requestManager = Glide.with(getContext());
         // Passes 1000000L where the other adapters pass 1000L.
-        requestManager.w(new f_2().h(1000000L).c());
-        h_2<Bitmap> requestBuilder = requestManager.k();
-        requestBuilder.v0(item.getAbsolutePath());
-        requestBuilder.r0((ImageView) helper.getView(R.id.mContentIv));
+        requestManager.applyDefaultRequestOptions(new RequestOptions().frame(1000000L).centerCrop());
+        RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap();
+        requestBuilder.load(item.getAbsolutePath());
+        requestBuilder.into((ImageView) helper.getView(R.id.mContentIv));
         // File.length() and lastModified() return 0 for a missing file, so such a row shows a zero
         // size and a timestamp of 0.
         helper.setText(R.id.mNameTv, item.getName())
