@@ -178,6 +178,8 @@ public class VideoClearActivity extends BaseActivity {
         // Both frames are taken at 1000 * 1000 microseconds (1 s), using the nearest sync frame.
         Bitmap frameAtTime = retriever.getFrameAtTime(1000 * 1000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
         Bitmap firstFrame2 = retriever2.getFrameAtTime(1000 * 1000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+        // The later video may be a damaged one, with no frame: it matches nothing.
+        if (firstFrame2 == null) return 0;
         //判断两图的宽高是否相同
         if (frameAtTime.getWidth() == firstFrame2.getWidth() && frameAtTime.getHeight() == firstFrame2.getHeight()) {
         } else {

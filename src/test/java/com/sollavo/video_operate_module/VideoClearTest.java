@@ -1,0 +1,140 @@
+package com.sollavo.video_operate_module;
+
+import static android.media.MediaMetadataRetriever.METADATA_KEY_DURATION;
+import static android.media.MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sollavo.video_operate_module.activity.VideoClearActivity;
+import com.sollavo.video_operate_module.activity.VideoDelActivity;
+import com.sollavo.video_operate_module.model.VideoClearResultModel;
+
+import host.AppTestCase;
+import host.MediaStoreProvider;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.function.IntUnaryOperator;
+
+public class VideoClearTest extends AppTestCase {
+    private final MediaStoreProvider store = MediaStoreProvider.register();
+
+    @Test
+    public void scanGroupsSimilarDamagedAndRepeatedVideos() throws IOException {
+        // MediaStore lists the newest first: rep1, sim1, broken, other, rep2, sim2.
+        video("sim2.mp4", 7000, frame(i -> 150 - i * 10));
+        video("rep2.mp4", 5000, frame(i -> i * 10));
+        video("other.mp4", 5000, frame(i -> (i + i / 4) % 2 * 200));
+        File broken = video("broken.mp4", 5000, null);
+        File sim1 = video("sim1.mp4", 5000, frame(i -> 150 - i * 10));
+        File rep1 = video("rep1.mp4", 5000, frame(i -> i * 10));
+        VideoClearActivity clear = scan();
+
+        List<VideoClearResultModel> groups = clear.adapter.getData();
+        assertEquals(3, groups.size());
+        File[] found = {sim1, broken, rep1};
+        String[] names = {"相似视频", "损坏视频", "重复视频"};
+        for (int row = 0; row < 3; row++) {
+            assertEquals(row + 1, groups.get(row).getCount());
+            assertEquals(1, groups.get(row).getMediaList().size());
+            assertEquals(found[row].getPath(), groups.get(row).getMediaList().get(0).path);
+            View view = clear.binding.recyclerView.getChildAt(row);
+            assertEquals(names[row], text(view, R.id.mNameTv));
+            assertEquals("1", text(view, R.id.mCountTv));
+            assertEquals("清理后可节省1.00KB", text(view, R.id.mRoomTv));
+            assertEquals(1, ((RecyclerView) view.findViewById(R.id.mRv)).getAdapter().getItemCount());
+        }
+    }
+
+    @Test
+    public void checkedVideosAreDeletedAndTheGroupRowFollows() throws IOException {
+        // Two repeated pairs: the repeated group holds a1 and b1.
+        video("b2.mp4", 5000, frame(i -> (i + i / 4) % 2 * 200));
+        video("a2.mp4", 5000, frame(i -> i * 10));
+        File b1 = video("b1.mp4", 5000, frame(i -> (i + i / 4) % 2 * 200));
+        File a1 = video("a1.mp4", 5000, frame(i -> i * 10));
+        VideoClearActivity clear = scan();
+        clear.binding.recyclerView.getChildAt(0).findViewById(R.id.mCheckTv).performClick();
+        VideoDelActivity del = (VideoDelActivity) start(nextStarted());
+        assertEquals("重复视频识别", del.binding.titleText.getText().toString());
+
+        del.binding.recyclerView.getChildAt(0).performClick();
+        assertTrue(del.adapter.getItem(0).isCheck);
+        del.binding.recyclerView.getChildAt(0).performClick();
+        assertFalse(del.adapter.getItem(0).isCheck);
+        del.binding.deleteText.performClick();
+        await(() -> !del.loadingDialog.isShowing());
+        assertEquals("请选择需要删除的视频", ShadowToast.getTextOfLatestToast());
+        del.binding.selectAllCheckBox.performClick();
+        assertTrue(del.adapter.getItem(0).isCheck && del.adapter.getItem(1).isCheck);
+        del.binding.selectAllCheckBox.performClick();
+        assertFalse(del.adapter.getItem(0).isCheck || del.adapter.getItem(1).isCheck);
+        idle();
+
+        del.binding.recyclerView.getChildAt(1).performClick();
+        del.binding.deleteText.performClick();
+        await(() -> !del.loadingDialog.isShowing());
+        assertFalse(b1.exists());
+        assertTrue(a1.exists());
+        assertEquals(1, del.binding.recyclerView.getAdapter().getItemCount());
+        idle();
+        View row = clear.binding.recyclerView.getChildAt(0);
+        assertEquals(1, ((RecyclerView) row.findViewById(R.id.mRv)).getChildCount());
+
+        del.binding.selectAllCheckBox.performClick();
+        del.binding.deleteText.performClick();
+        await(() -> !del.loadingDialog.isShowing());
+        assertFalse(a1.exists());
+        assertEquals(0, clear.adapter.getData().size());
+    }
+
+    /** Opens the cleanup screen from its route and runs its scan to the end. */
+    private VideoClearActivity scan() {
+        VideoClearActivity clear = open(ARouter.getInstance().build("/video_operate/video_clear_activity"));
+        clear.binding.startDelText.performClick();
+        await(() -> !clear.loadingDialog2.isShowing());
+        return clear;
+    }
+
+    /** A 1 KB file in MediaStore; the retriever gives its duration, and without a frame no video track. */
+    private File video(String name, long duration, Bitmap frame) throws IOException {
+        File file = new File(app.getFilesDir(), name);
+        Files.write(file.toPath(), new byte[1024]);
+        store.addVideo(file, duration);
+        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), METADATA_KEY_DURATION, String.valueOf(duration));
+        if (frame != null) {
+            ShadowMediaMetadataRetriever.addMetadata(file.getPath(), METADATA_KEY_HAS_VIDEO, "yes");
+            ShadowMediaMetadataRetriever.addFrame(file.getPath(), 1_000_000, frame);
+        }
+        return file;
+    }
+
+    /** A 4x4 gray frame whose i-th pixel (row by row) has the given gray value. */
+    private static Bitmap frame(IntUnaryOperator gray) {
+        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 16; i++) {
+            int g = gray.applyAsInt(i);
+            bitmap.setPixel(i % 4, i / 4, Color.rgb(g, g, g));
+        }
+        return bitmap;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}
