@@ -69,35 +69,33 @@ public class VideoClearTest extends AppTestCase {
         File b1 = video("b1.mp4", 5000, frame(i -> (i + i / 4) % 2 * 200));
         File a1 = video("a1.mp4", 5000, frame(i -> i * 10));
         VideoClearActivity clear = scan();
-        clear.binding.recyclerView.getChildAt(0).findViewById(R.id.mCheckTv).performClick();
+        tap(clear.binding.recyclerView.getChildAt(0).findViewById(R.id.mCheckTv));
         VideoDelActivity del = (VideoDelActivity) start(nextStarted());
         assertEquals("重复视频识别", del.binding.titleText.getText().toString());
 
-        del.binding.recyclerView.getChildAt(0).performClick();
+        tap(del.binding.recyclerView.getChildAt(0));
         assertTrue(del.adapter.getItem(0).isCheck);
-        del.binding.recyclerView.getChildAt(0).performClick();
+        tap(del.binding.recyclerView.getChildAt(0));
         assertFalse(del.adapter.getItem(0).isCheck);
-        del.binding.deleteText.performClick();
+        tap(del.binding.deleteText);
         await(() -> !del.loadingDialog.isShowing());
         assertEquals("请选择需要删除的视频", ShadowToast.getTextOfLatestToast());
-        del.binding.selectAllCheckBox.performClick();
+        tap(del.binding.selectAllCheckBox);
         assertTrue(del.adapter.getItem(0).isCheck && del.adapter.getItem(1).isCheck);
-        del.binding.selectAllCheckBox.performClick();
+        tap(del.binding.selectAllCheckBox);
         assertFalse(del.adapter.getItem(0).isCheck || del.adapter.getItem(1).isCheck);
-        idle();
 
-        del.binding.recyclerView.getChildAt(1).performClick();
-        del.binding.deleteText.performClick();
+        tap(del.binding.recyclerView.getChildAt(1));
+        tap(del.binding.deleteText);
         await(() -> !del.loadingDialog.isShowing());
         assertFalse(b1.exists());
         assertTrue(a1.exists());
         assertEquals(1, del.binding.recyclerView.getAdapter().getItemCount());
-        idle();
         View row = clear.binding.recyclerView.getChildAt(0);
         assertEquals(1, ((RecyclerView) row.findViewById(R.id.mRv)).getChildCount());
 
-        del.binding.selectAllCheckBox.performClick();
-        del.binding.deleteText.performClick();
+        tap(del.binding.selectAllCheckBox);
+        tap(del.binding.deleteText);
         await(() -> !del.loadingDialog.isShowing());
         assertFalse(a1.exists());
         assertEquals(0, clear.adapter.getData().size());
@@ -132,6 +130,12 @@ public class VideoClearTest extends AppTestCase {
             bitmap.setPixel(i % 4, i / 4, Color.rgb(g, g, g));
         }
         return bitmap;
+    }
+
+    /** Taps as a user does: the screen lays out before the next tap. */
+    private void tap(View view) {
+        view.performClick();
+        idle();
     }
 
     private static String text(View row, int id) {
