@@ -101,6 +101,12 @@ public class VideoClearTest extends AppTestCase {
         assertEquals(0, clear.adapter.getData().size());
     }
 
+    @Test
+    public void noVideosEndOnTheEmptyView() {
+        VideoClearActivity clear = scan();
+        assertTrue(clear.adapter.hasEmptyView());
+    }
+
     /** Opens the cleanup screen from its route and runs its scan to the end. */
     private VideoClearActivity scan() {
         VideoClearActivity clear = open(ARouter.getInstance().build("/video_operate/video_clear_activity"));

@@ -258,13 +258,15 @@ public class VideoClearActivity extends BaseActivity {
     }
 
     public final void processVideos() {
-        // Nothing is started when the scan found no videos.
+        // Nothing is compared when the scan found no videos: the dialog closes on the empty view.
         ArrayList results = MediaScanManager.getInstance().results;
         if (results != null && results.size() > 0) {
             disposable = Observable.<List>create(emitter -> scanVideos(results, emitter))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(models -> showResults(models));
+        } else {
+            loadingDialog2.dismiss();
         }
     }
 
