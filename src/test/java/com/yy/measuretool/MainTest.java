@@ -14,6 +14,7 @@ import com.sollavo.video_operate_module.activity.VideoPlayListActivity;
 import com.wfefs.videoclearer.R;
 import com.yy.base.entity.MediaModel;
 import com.yy.measuretool.activity.MainActivity;
+import com.yy.measuretool.activity.SettingActivity;
 
 import app.model.EmptyModel;
 import app.util.AppCache;
@@ -43,7 +44,7 @@ public class MainTest extends AppTestCase {
     }
 
     @Test
-    public void fourButtonsOpenTheFourTools() {
+    public void fourButtonsOpenTheFourToolsAndTheMenuOpensSettings() {
         MainActivity main = open(ARouter.getInstance().build("/app/main_activity"));
         main.binding.firstButton.performClick();
         assertEquals(VideoPlayListActivity.class.getName(), screenOf(nextStarted()));
@@ -53,6 +54,9 @@ public class MainTest extends AppTestCase {
         assertEquals(VideoClearActivity.class.getName(), screenOf(nextStarted()));
         main.binding.fourthButton.performClick();
         assertEquals(VideoCompressActivity.class.getName(), screenOf(nextStarted()));
+        assertEquals("设置", main.binding.arcMenuView.getText().toString());
+        main.binding.arcMenuView.performClick();
+        assertEquals(SettingActivity.class.getName(), screenOf(nextStarted()));
     }
 
     private static MediaModel draft(String path, long time) {

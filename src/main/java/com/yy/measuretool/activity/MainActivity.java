@@ -36,6 +36,7 @@ public class MainActivity extends BaseActivity {
         setDarkStatusBar(true);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         binding.setHandler(new MainClickHandler());
+        binding.arcMenuView.setOnClickListener(v -> ARouter.getInstance().build("/app/setting_activity").navigation());
         EventBus.getDefault().register(this);
         initDraftList();
     }

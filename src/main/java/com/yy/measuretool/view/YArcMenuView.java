@@ -2,12 +2,12 @@ package com.yy.measuretool.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.TextView;
 
 /**
- * The decorative arc of the main screen; the layout gives its look.
+ * The main screen's way into settings; the layout gives its word.
  */
-public class YArcMenuView extends View {
+public class YArcMenuView extends TextView {
     public YArcMenuView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
