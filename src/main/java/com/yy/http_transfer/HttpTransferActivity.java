@@ -78,6 +78,9 @@ public class HttpTransferActivity extends BaseActivity {
 
         private Response upload(IHTTPSession session) {
             Map<String, String> files = new HashMap<>();
+            // Browsers send a form's charset nowhere; the page is UTF-8, so the file name is read
+            // as UTF-8 (a charset already given comes first and wins).
+            session.getHeaders().merge("content-type", "; charset=UTF-8", String::concat);
             try {
                 session.parseBody(files);
             } catch (IOException | ResponseException e) {

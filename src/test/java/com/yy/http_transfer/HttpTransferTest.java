@@ -43,7 +43,7 @@ public class HttpTransferTest extends AppTestCase {
         post.setDoOutput(true);
         post.setRequestProperty("Content-Type", "multipart/form-data; boundary=XyZ");
         try (OutputStream out = post.getOutputStream()) {
-            out.write(("--XyZ\r\nContent-Disposition: form-data; name=\"file\"; filename=\"clip.mp4\"\r\n"
+            out.write(("--XyZ\r\nContent-Disposition: form-data; name=\"file\"; filename=\"海边.mp4\"\r\n"
                     + "Content-Type: video/mp4\r\n\r\n").getBytes(StandardCharsets.UTF_8));
             out.write(clip);
             out.write("\r\n--XyZ--\r\n".getBytes(StandardCharsets.UTF_8));
@@ -51,7 +51,7 @@ public class HttpTransferTest extends AppTestCase {
         assertEquals(200, post.getResponseCode());
         read(post);
         idle();
-        File stored = new File(app.getFilesDir(), "video_clearer/video/clip.mp4");
+        File stored = new File(app.getFilesDir(), "video_clearer/video/海边.mp4");
         assertArrayEquals(clip, Files.readAllBytes(stored.toPath()));
         assertEquals(stored, list.adapter.getItem(0));
 
