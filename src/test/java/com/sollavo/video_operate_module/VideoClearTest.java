@@ -36,28 +36,31 @@ public class VideoClearTest extends AppTestCase {
 
     @Test
     public void scanGroupsSimilarDamagedAndRepeatedVideos() throws IOException {
-        // MediaStore lists the newest first: rep1, sim1, broken, other, rep2, sim2.
+        // MediaStore lists the newest first: rep1, sim1, broken, other, rep2, sim2, rep3.
+        video("rep3.mp4", 5000, frame(i -> i * 10));
         video("sim2.mp4", 7000, frame(i -> 150 - i * 10));
         video("rep2.mp4", 5000, frame(i -> i * 10));
         video("other.mp4", 5000, frame(i -> (i + i / 4) % 2 * 200));
         File broken = video("broken.mp4", 5000, null);
         File sim1 = video("sim1.mp4", 5000, frame(i -> 150 - i * 10));
         File rep1 = video("rep1.mp4", 5000, frame(i -> i * 10));
+        File rep2 = new File(app.getFilesDir(), "rep2.mp4");
         VideoClearActivity clear = scan();
 
         List<VideoClearResultModel> groups = clear.adapter.getData();
         assertEquals(3, groups.size());
-        File[] found = {sim1, broken, rep1};
+        File[][] found = {{sim1}, {broken}, {rep1, rep2}};
         String[] names = {"相似视频", "损坏视频", "重复视频"};
         for (int row = 0; row < 3; row++) {
             assertEquals(row + 1, groups.get(row).getCount());
-            assertEquals(1, groups.get(row).getMediaList().size());
-            assertEquals(found[row].getPath(), groups.get(row).getMediaList().get(0).path);
+            int size = found[row].length;
+            assertEquals(size, groups.get(row).getMediaList().size());
+            for (int k = 0; k < size; k++) assertEquals(found[row][k].getPath(), groups.get(row).getMediaList().get(k).path);
             View view = clear.binding.recyclerView.getChildAt(row);
             assertEquals(names[row], text(view, R.id.mNameTv));
-            assertEquals("1", text(view, R.id.mCountTv));
-            assertEquals("清理后可节省1.00KB", text(view, R.id.mRoomTv));
-            assertEquals(1, ((RecyclerView) view.findViewById(R.id.mRv)).getAdapter().getItemCount());
+            assertEquals(String.valueOf(size), text(view, R.id.mCountTv));
+            assertEquals("清理后可节省" + size + ".00KB", text(view, R.id.mRoomTv));
+            assertEquals(size, ((RecyclerView) view.findViewById(R.id.mRv)).getAdapter().getItemCount());
         }
     }
 
@@ -93,6 +96,8 @@ public class VideoClearTest extends AppTestCase {
         assertEquals(1, del.binding.recyclerView.getAdapter().getItemCount());
         View row = clear.binding.recyclerView.getChildAt(0);
         assertEquals(1, ((RecyclerView) row.findViewById(R.id.mRv)).getChildCount());
+        assertEquals("1", text(row, R.id.mCountTv));
+        assertEquals("清理后可节省1.00KB", text(row, R.id.mRoomTv));
 
         tap(del.binding.selectAllCheckBox);
         tap(del.binding.deleteText);

@@ -100,7 +100,7 @@ public class VideoClearActivity extends BaseActivity {
 
     /**
      * Runs on the io scheduler. Each pair (i, j) with i < j is compared once. A video that matches
-     * several later videos is added once per match.
+     * several later videos is added to a group once.
      */
     private void scanVideos(final ArrayList medias, ObservableEmitter<List> emitter) throws Exception {
         List<VideoClearResultModel> list = new ArrayList<>();
@@ -125,8 +125,8 @@ public class VideoClearActivity extends BaseActivity {
                         // compares the durations of the two videos.
                         if (Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION))
                                 == Long.parseLong(retriever2.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION))) { //时长相等，重复--3
-                            repeatMedias.add(mediaModel);
-                        } else {
+                            if (!repeatMedias.contains(mediaModel)) repeatMedias.add(mediaModel);
+                        } else if (!similarMedias.contains(mediaModel)) {
                             similarMedias.add(mediaModel);//时长不等，相似--1
                         }
                     }
@@ -274,8 +274,8 @@ public class VideoClearActivity extends BaseActivity {
     public void onDelVideoEvent(VideoClearHolder videoClearModel) {
         if (videoClearModel != null && videoClearModel.model != null) {
             if (videoClearModel.model.getMediaList().size() > 0) {
-                ((VideoClearResultModel) adapter.getItem(selectedPosition)).setMediaList(videoClearModel.model.getMediaList());
-                adapter.notifyItemChanged(selectedPosition);
+                // The row is rebuilt from what is left, so its count and saving follow.
+                adapter.setData(selectedPosition, buildResultModel(videoClearModel.model.getMediaList(), videoClearModel.model.getCount()));
             } else {
                 adapter.removeAt(selectedPosition);
             }

@@ -80,10 +80,6 @@ public class VideoClearResultModel implements Parcelable {
         this.status = status;
     }
 
-    public long getClearedSize() {
-        return clearedSize;
-    }
-
     public void setClearedSize(long clearedSize) {
         this.clearedSize = clearedSize;
     }
