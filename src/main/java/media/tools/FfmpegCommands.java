@@ -39,11 +39,9 @@ public class FfmpegCommands {
      */
     @SuppressLint("DefaultLocale")
     public static String[] buildCutArgs(String videoPath, String startTime, String duration, String output) {
-        // None of the four arguments may contain a space, because the formatted string is split on
-        // single spaces into arguments.
-        String cmd = String.format("-ss %s -t %s -i %s -c:v libx264 -c:a aac -strict experimental -b:a 98k %s"
-                , startTime, duration, videoPath, output);
-        return cmd.split(" ");
+        // Each argument is one array element, so a path may contain spaces.
+        return new String[]{"-ss", startTime, "-t", duration, "-i", videoPath, "-c:v", "libx264", "-c:a", "aac",
+                "-strict", "experimental", "-b:a", "98k", output};
     }
 
     /**

@@ -24,7 +24,7 @@ public class ChooseVideoTest extends AppTestCase {
     @Test
     public void videosBetweenFiveSecondsAndFiveMinutesOpenTheEditor() {
         MediaStoreProvider store = MediaStoreProvider.register();
-        store.addVideo(new File("/sdcard/long.mp4"), 6 * 60_000);
+        store.addVideo(new File("/sdcard/long.mp4"), 5 * 60_000 + 30_000);
         store.addVideo(new File("/sdcard/short.mp4"), 4_999);
         store.addVideo(new File("/sdcard/fit.mp4"), 5_000);
         ChooseVideoActivity choose = open(ARouter.getInstance().build("/video_operate/video_choose_activity"));

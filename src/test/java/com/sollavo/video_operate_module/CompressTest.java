@@ -29,7 +29,7 @@ public class CompressTest extends AppTestCase {
     public void aListedVideoIsPreviewedThenCompressedIntoTheGalleryAndLeavesTheList() {
         MediaStoreProvider store = MediaStoreProvider.register();
         File kept = Ffmpeg.video(new File(app.getFilesDir(), "kept.mp4"), 2);
-        File original = Ffmpeg.video(new File(app.getFilesDir(), "big.mp4"), 3);
+        File original = Ffmpeg.video(new File(app.getFilesDir(), "big clip.mp4"), 3);
         store.addVideo(kept, 2000);
         store.addVideo(original, 3000);
         VideoCompressActivity compress = open(ARouter.getInstance().build("/video_operate/video_compress_activity"));

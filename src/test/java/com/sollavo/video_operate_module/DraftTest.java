@@ -43,5 +43,6 @@ public class DraftTest extends AppTestCase {
         ((DraftDialogModel) ShadowDialog.getLatestDialog()).binding.confirmText.performClick();
         assertEquals(0, AppCache.getDrafts().size());
         assertEquals(0, box.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals("草稿箱(0)", box.binding.titleText.getText().toString());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.media.MediaMetadataRetriever;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -53,6 +54,10 @@ public class GenerationTest extends AppTestCase {
         ActivityController<VideoPreviewActivity> saving = Robolectric.buildActivity(VideoPreviewActivity.class, preview).setup();
         assertEquals(output.getPath(), saving.get().binding.videoPlayer.jzDataSource.getCurrentUrl());
         assertTrue(saving.get().binding.videoPlayer.jzDataSource.looping);
+        Configuration landscape = new Configuration(app.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        saving.configurationChange(landscape);
+        assertTrue(output.exists());
         saving.get().binding.saveText.performClick();
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(saving.get().isFinishing());

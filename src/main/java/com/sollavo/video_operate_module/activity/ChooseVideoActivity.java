@@ -61,7 +61,7 @@ public class ChooseVideoActivity extends BaseActivity {
                 long second = model.duration / 1000;
                 if (second < 5) {
                     showToast("视频不能少于5s");
-                } else if (second / 60 > 5) {
+                } else if (second > 5 * 60) {
                     showToast("视频不能超过5min");
                 } else {
                     ARouter.getInstance().build("/video_operate/video_operate_activity")

@@ -47,7 +47,7 @@ public class DraftActivity extends BaseActivity {
     public final void setupViews() {
         binding.rootLayout.setOnClickListener(this::onCloseClick);
         List<DraftModel> list = AppCache.getDrafts();
-        // The count is set once, from the list size when the screen is created.
+        // The count is set from the list size here and again after each delete.
         binding.titleText.setText(String.format("草稿箱(%s)", list.size()));
         DraftListAdapter adapter = new DraftListAdapter(list);
         // Every child click goes through showDeleteDialog, which ignores any view except the
@@ -78,6 +78,7 @@ public class DraftActivity extends BaseActivity {
                 AppCache.removeDraft(position);
                 EventBus.getDefault().post(new EmptyModel());
                 adapter.removeAt(position);
+                binding.titleText.setText(String.format("草稿箱(%s)", adapter.getData().size()));
             }
 
             @Override
