@@ -64,7 +64,10 @@ public class VideoListTest extends AppTestCase {
 
         list.binding.listRecycler.getChildAt(1).findViewById(R.id.mMoreIv).performClick();
         tapText(ShadowDialog.getLatestDialog(), "删除");
-        ((DeleteDialogModel) ShadowDialog.getLatestDialog()).binding.confirmText.performClick();
+        DeleteDialogModel delete = (DeleteDialogModel) ShadowDialog.getLatestDialog();
+        idle();
+        assertTrue(delete.binding.getRoot().getWidth() * 2 > app.getResources().getDisplayMetrics().widthPixels);
+        delete.binding.confirmText.performClick();
         await(() -> list.adapter.getData().size() == 1);
         assertFalse(second.exists());
         assertEquals(renamed, list.adapter.getItem(0));

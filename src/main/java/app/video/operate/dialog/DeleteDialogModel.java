@@ -24,11 +24,11 @@ public class DeleteDialogModel extends Dialog {
         super(context);
         this.position = position;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_delete, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_delete, findViewById(android.R.id.content), false);
         binding.contentText.setText(tip);
         binding.setItem(this::onViewClick);
         binding.executePendingBindings();
-        setContentView(binding.getRoot());
+        setContentView(binding.getRoot(), binding.getRoot().getLayoutParams());
     }
 
     public void setOnConfirmClickListener(OnConfirmClickListener listener) {

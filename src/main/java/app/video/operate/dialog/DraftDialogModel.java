@@ -35,13 +35,13 @@ public class DraftDialogModel extends Dialog {
         this.onConfirmText = onConfirmText;
         this.onDraftText = onDraftText;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_draft, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_draft, findViewById(android.R.id.content), false);
         if (!TextUtils.isEmpty(message)) {
             binding.titleText.setText(message);
         }
         binding.setDraft(this::onViewClick);
         binding.executePendingBindings();
-        setContentView(binding.getRoot());
+        setContentView(binding.getRoot(), binding.getRoot().getLayoutParams());
     }
 
     private void onViewClick(View view) {

@@ -28,7 +28,7 @@ public class InputDialogModel extends Dialog {
         super(context);
         this.position = position;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_input, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_input, findViewById(android.R.id.content), false);
         binding.setInput(new InputActions() {
             @Override
             public void onViewClick(View view) {
@@ -41,7 +41,7 @@ public class InputDialogModel extends Dialog {
             }
         });
         binding.executePendingBindings();
-        setContentView(binding.getRoot());
+        setContentView(binding.getRoot(), binding.getRoot().getLayoutParams());
     }
 
     public void setOnConfirmClickListener(OnConfirmClickListener listener) {

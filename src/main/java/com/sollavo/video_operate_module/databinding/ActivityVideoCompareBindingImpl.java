@@ -45,9 +45,9 @@ public class ActivityVideoCompareBindingImpl extends ActivityVideoCompareBinding
     @NonNull
     public final LinearLayout mboundView0;
     @NonNull
-    public final ImageView mboundView1;
+    public final TextView mboundView1;
     @NonNull
-    public final ImageView mboundView2;
+    public final TextView mboundView2;
     @NonNull
     public final TextView mboundView3;
     @NonNull
@@ -74,9 +74,9 @@ public class ActivityVideoCompareBindingImpl extends ActivityVideoCompareBinding
         this.mboundView0.setTag(null);
         // Slots 1 to 4 hold the views with ids mOrgIv, mDisIv, mStartTv and mCancelTv; their
         // binding tags have been read by mapBindings, so they are cleared here.
-        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (ImageView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
