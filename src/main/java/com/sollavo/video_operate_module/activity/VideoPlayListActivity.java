@@ -158,6 +158,7 @@ public class VideoPlayListActivity extends BaseActivity {
             selector.imageEngine(ImageLoader.getInstance());
             selector.maxSelectNum(1);
             selector.isCamera(false);
+            selector.isAndroidQTransform(true);
             selector.forResult(new OnResultCallbackListener<LocalMedia>() {
                 public Disposable disposable;
 
