@@ -54,17 +54,16 @@ public class FileUtil {
                 }
             }
             File oldFile = new File(oldPathFile);
-            InputStream inStream = new FileInputStream(oldPathFile);
             // The target keeps the source's last name element, e.g. "/a/b.txt" into "/c" becomes
-            // "/c/b.txt".
-            FileOutputStream fs = new FileOutputStream(newPathDir + "/" + oldFile.getName());
-            byte[] buffer = new byte[1024];
-            while ((byteRead = inStream.read(buffer)) != -1) {
-                fs.write(buffer, 0, byteRead);
+            // "/c/b.txt". Both streams close on every path.
+            try (InputStream inStream = new FileInputStream(oldPathFile);
+                 FileOutputStream fs = new FileOutputStream(newPathDir + "/" + oldFile.getName())) {
+                byte[] buffer = new byte[1024];
+                while ((byteRead = inStream.read(buffer)) != -1) {
+                    fs.write(buffer, 0, byteRead);
+                }
+                fs.flush();
             }
-            inStream.close();
-            fs.flush();
-            fs.close();
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -102,7 +101,7 @@ public class FileUtil {
                 }
                 if (temp.isDirectory()) {
                     // Subdirectories recurse into a folder of the same name under newPath.
-                    copyFolder(oldPath + "/" + f, newPath + "/" + f);
+                    if (!copyFolder(oldPath + "/" + f, newPath + "/" + f)) return false;
                 } else {
                     // The first entry that is missing, not a regular file or unreadable stops the
                     // whole copy with false. Files already copied stay in place.
@@ -116,15 +115,14 @@ public class FileUtil {
                         Log.e("--Method--", "copyFolder:  oldFile cannot read.");
                         return false;
                     } else {
-                        FileInputStream fileInputStream = new FileInputStream(temp);
-                        FileOutputStream fileOutputStream = new FileOutputStream(newPath + "/" + (temp.getName()));
-                        byte[] buffer = new byte[1024];
-                        while ((byteRead = fileInputStream.read(buffer)) != -1) {
-                            fileOutputStream.write(buffer, 0, byteRead);
+                        try (FileInputStream fileInputStream = new FileInputStream(temp);
+                             FileOutputStream fileOutputStream = new FileOutputStream(newPath + "/" + (temp.getName()))) {
+                            byte[] buffer = new byte[1024];
+                            while ((byteRead = fileInputStream.read(buffer)) != -1) {
+                                fileOutputStream.write(buffer, 0, byteRead);
+                            }
+                            fileOutputStream.flush();
                         }
-                        fileInputStream.close();
-                        fileOutputStream.flush();
-                        fileOutputStream.close();
                     }
                 }
             }
@@ -343,8 +341,7 @@ public class FileUtil {
     public static byte[] readBytes(File file) {
         // A null file or a read error yields null.
         if (file == null) return null;
-        try {
-            FileInputStream inputStream = new FileInputStream(file);
+        try (FileInputStream inputStream = new FileInputStream(file)) {
             // Reads in 1000-byte chunks until EOF. Closing a ByteArrayOutputStream has no effect
             // on toByteArray().
             ByteArrayOutputStream out = new ByteArrayOutputStream(1000);
@@ -353,7 +350,6 @@ public class FileUtil {
             while ((n = inputStream.read(b)) != -1) {
                 out.write(b, 0, n);
             }
-            inputStream.close();
             out.close();
             return out.toByteArray();
         } catch (IOException e) {

@@ -26,7 +26,13 @@ public class MediaMetadataReader {
         }
 
         retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(file.getAbsolutePath());
+        try {
+            retriever.setDataSource(file.getAbsolutePath());
+        } catch (RuntimeException e) {
+            // The caller gets no reader to release, so the retriever is released here.
+            release();
+            throw e;
+        }
     }
 
     public int getVideoHeight() {

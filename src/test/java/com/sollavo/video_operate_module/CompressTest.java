@@ -3,8 +3,11 @@ package com.sollavo.video_operate_module;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -20,6 +23,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
 
 import app.common.FileUtil;
 import app.core.AppConfig;
@@ -62,5 +67,27 @@ public class CompressTest extends AppTestCase {
         assertEquals("160x120", Ffmpeg.size(store.written.get(0)));
         assertEquals(1, compress.adapter.getData().size());
         assertEquals(kept.getPath(), compress.adapter.getData().get(0).path);
+    }
+
+    @Test
+    public void aGalleryThatCannotBeWrittenKeepsTheOriginalAndTellsOfTheError() {
+        MediaModel media = new MediaModel();
+        File original = Ffmpeg.video(new File(app.getFilesDir(), "clip.mp4"), 2);
+        media.path = original.getPath();
+        media.uri = Uri.fromFile(original);
+        // The gallery takes the entry but cannot store its bytes, as on a full phone.
+        shadowOf(app.getContentResolver()).registerOutputStream(Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "1"), new OutputStream() {
+            @Override
+            public void write(int b) throws IOException {
+                throw new IOException("No space left on device");
+            }
+        });
+        VideoCompareActivity compare = open(ARouter.getInstance().build("/video_operate/video_compare_activity").withParcelable("router_param_media_model", media));
+        await(() -> !compare.loadingDialog3.isShowing());
+        compare.findViewById(R.id.mStartTv).performClick();
+        await(() -> !compare.loadingDialog3.isShowing());
+        assertEquals("视频压缩出错，请重试", ShadowToast.getTextOfLatestToast());
+        assertTrue(original.exists());
+        assertFalse(compare.isFinishing());
     }
 }

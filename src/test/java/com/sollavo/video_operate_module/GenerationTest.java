@@ -30,18 +30,19 @@ import app.core.AppConfig;
 
 public class GenerationTest extends AppTestCase {
     /** Opens the generating screen on the file, which the retriever knows as a 160x120 video. */
-    private VideoGeneratingActivity generate(File source, long duration, int type) {
+    private ActivityController<VideoGeneratingActivity> generate(File source, long duration, int type) {
         String path = source.getAbsolutePath();
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "160");
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "120");
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(duration));
-        return open(ARouter.getInstance().build("/video_operate/video_generating_activity").withString("path", path).withInt("type", type));
+        ARouter.getInstance().build("/video_operate/video_generating_activity").withString("path", path).withInt("type", type).navigation();
+        return Robolectric.buildActivity(VideoGeneratingActivity.class, nextStarted()).setup();
     }
 
     @Test
     public void threePanelsAreGeneratedWithProgressThenSavedOrDeletedByThePreview() throws Exception {
         MediaStoreProvider store = MediaStoreProvider.register();
-        VideoGeneratingActivity generating = generate(Ffmpeg.video(new File(app.getFilesDir(), "clip.mp4"), 2), 2000, 2);
+        VideoGeneratingActivity generating = generate(Ffmpeg.video(new File(app.getFilesDir(), "clip.mp4"), 2), 2000, 2).get();
         await(generating::isFinishing);
         assertTrue(generating.binding.progressText.getText().toString().matches("生成进度：([5-9]\\d|1\\d\\d)%"));
 
@@ -73,10 +74,21 @@ public class GenerationTest extends AppTestCase {
     }
 
     @Test
+    public void aRotationDuringTheRunEndsItAndTheNewScreenOpensTheOnlyPreview() {
+        ActivityController<VideoGeneratingActivity> generating = generate(Ffmpeg.video(new File(app.getFilesDir(), "long clip.mp4"), 20), 20000, 0);
+        Configuration landscape = new Configuration(app.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        generating.configurationChange(landscape);
+        await(generating.get()::isFinishing);
+        assertEquals(VideoPreviewActivity.class.getName(), screenOf(nextStarted()));
+        assertNull(nextStarted());
+    }
+
+    @Test
     public void aFileFfmpegCannotReadEndsInTheErrorToast() throws Exception {
         File damaged = new File(app.getFilesDir(), "damaged.mp4");
         Files.writeString(damaged.toPath(), "not a video");
-        VideoGeneratingActivity generating = generate(damaged, 2000, 0);
+        VideoGeneratingActivity generating = generate(damaged, 2000, 0).get();
         await(generating::isFinishing);
         assertEquals("视频压缩出错，请重试", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());

@@ -24,6 +24,7 @@ import host.MediaStoreProvider;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.IOException;
@@ -36,20 +37,24 @@ public class VideoClearTest extends AppTestCase {
 
     @Test
     public void scanGroupsSimilarDamagedAndRepeatedVideos() throws IOException {
-        // MediaStore lists the newest first: rep1, sim1, broken, other, rep2, sim2, rep3.
+        // MediaStore lists the newest first: brief, rep1, sim1, broken, unreadable, other, rep2, sim2, rep3.
         video("rep3.mp4", 5000, frame(i -> i * 10));
         video("sim2.mp4", 7000, frame(i -> 150 - i * 10));
         video("rep2.mp4", 5000, frame(i -> i * 10));
         video("other.mp4", 5000, frame(i -> (i + i / 4) % 2 * 200));
+        File unreadable = video("unreadable.mp4", 5000, null);
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(unreadable.getPath()), new IllegalArgumentException());
         File broken = video("broken.mp4", 5000, null);
         File sim1 = video("sim1.mp4", 5000, frame(i -> 150 - i * 10));
         File rep1 = video("rep1.mp4", 5000, frame(i -> i * 10));
+        // A video track with no frame at 1 s, as in a half-second clip.
+        ShadowMediaMetadataRetriever.addMetadata(video("brief.mp4", 500, null).getPath(), METADATA_KEY_HAS_VIDEO, "yes");
         File rep2 = new File(app.getFilesDir(), "rep2.mp4");
         VideoClearActivity clear = scan();
 
         List<VideoClearResultModel> groups = clear.adapter.getData();
         assertEquals(3, groups.size());
-        File[][] found = {{sim1}, {broken}, {rep1, rep2}};
+        File[][] found = {{sim1}, {broken, unreadable}, {rep1, rep2}};
         String[] names = {"相似视频", "损坏视频", "重复视频"};
         for (int row = 0; row < 3; row++) {
             assertEquals(row + 1, groups.get(row).getCount());
@@ -66,9 +71,11 @@ public class VideoClearTest extends AppTestCase {
 
     @Test
     public void checkedVideosAreDeletedAndTheGroupRowFollows() throws IOException {
-        // Two repeated pairs: the repeated group holds a1 and b1.
+        // Three repeated pairs: the repeated group holds a1, b1 and c1.
+        video("c2.mp4", 5000, frame(i -> i % 4 * 60));
         video("b2.mp4", 5000, frame(i -> (i + i / 4) % 2 * 200));
         video("a2.mp4", 5000, frame(i -> i * 10));
+        File c1 = video("c1.mp4", 5000, frame(i -> i % 4 * 60));
         File b1 = video("b1.mp4", 5000, frame(i -> (i + i / 4) % 2 * 200));
         File a1 = video("a1.mp4", 5000, frame(i -> i * 10));
         VideoClearActivity clear = scan();
@@ -93,11 +100,20 @@ public class VideoClearTest extends AppTestCase {
         await(() -> !del.loadingDialog.isShowing());
         assertFalse(b1.exists());
         assertTrue(a1.exists());
-        assertEquals(1, del.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(2, del.binding.recyclerView.getAdapter().getItemCount());
         View row = clear.binding.recyclerView.getChildAt(0);
-        assertEquals(1, ((RecyclerView) row.findViewById(R.id.mRv)).getChildCount());
+        assertEquals(2, ((RecyclerView) row.findViewById(R.id.mRv)).getChildCount());
+        assertEquals("2", text(row, R.id.mCountTv));
+        assertEquals("清理后可节省2.00KB", text(row, R.id.mRoomTv));
+
+        // A second delete binds the row again, on a recycled view.
+        tap(del.binding.recyclerView.getChildAt(1));
+        tap(del.binding.deleteText);
+        await(() -> !del.loadingDialog.isShowing());
+        assertFalse(c1.exists());
+        row = clear.binding.recyclerView.getChildAt(0);
+        assertEquals(1, ((RecyclerView) row.findViewById(R.id.mRv)).getItemDecorationCount());
         assertEquals("1", text(row, R.id.mCountTv));
-        assertEquals("清理后可节省1.00KB", text(row, R.id.mRoomTv));
 
         tap(del.binding.selectAllCheckBox);
         tap(del.binding.deleteText);

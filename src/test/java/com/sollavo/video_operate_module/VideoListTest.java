@@ -18,6 +18,7 @@ import host.AppTestCase;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -55,6 +56,10 @@ public class VideoListTest extends AppTestCase {
         rename.binding.inputField.setText(" ");
         rename.binding.submitText.performClick();
         assertTrue(first.exists());
+        rename.binding.inputField.setText("b");
+        rename.binding.submitText.performClick();
+        assertEquals("改名失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(first.exists() && second.length() == 2048);
         rename.binding.inputField.setText("clip");
         rename.binding.submitText.performClick();
         File renamed = new File(folder(), "clip.mp4");

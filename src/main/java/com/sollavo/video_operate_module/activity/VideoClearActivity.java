@@ -110,8 +110,13 @@ public class VideoClearActivity extends BaseActivity {
         for (int i = 0; i < medias.size(); i++) {
             MediaModel mediaModel = (MediaModel) medias.get(i);
             // Must come before computeSimilarity and the duration check, which both read the
-            // current video from retriever.
-            retriever.setDataSource(mediaModel.path);
+            // current video from retriever. A file the retriever cannot open is damaged.
+            try {
+                retriever.setDataSource(mediaModel.path);
+            } catch (RuntimeException e) {
+                damagedMedias.add(mediaModel);
+                continue;
+            }
             if (!"yes".equals(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO))) { //损坏的视频
                 damagedMedias.add(mediaModel);
             } else { //正常视频
@@ -174,12 +179,17 @@ public class VideoClearActivity extends BaseActivity {
      * 计算当前视频与 secondVideoPath 在第1秒处帧的相似度
      */
     public final double computeSimilarity(String secondVideoPath) {
-        retriever2.setDataSource(secondVideoPath);
+        try {
+            retriever2.setDataSource(secondVideoPath);
+        } catch (RuntimeException e) {
+            // A later file the retriever cannot open matches nothing.
+            return 0;
+        }
         // Both frames are taken at 1000 * 1000 microseconds (1 s), using the nearest sync frame.
         Bitmap frameAtTime = retriever.getFrameAtTime(1000 * 1000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
         Bitmap firstFrame2 = retriever2.getFrameAtTime(1000 * 1000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
-        // The later video may be a damaged one, with no frame: it matches nothing.
-        if (firstFrame2 == null) return 0;
+        // Either video may have no frame at 1 s, a damaged or a shorter one: it matches nothing.
+        if (frameAtTime == null || firstFrame2 == null) return 0;
         //判断两图的宽高是否相同
         if (frameAtTime.getWidth() == firstFrame2.getWidth() && frameAtTime.getHeight() == firstFrame2.getHeight()) {
         } else {
@@ -195,6 +205,10 @@ public class VideoClearActivity extends BaseActivity {
         Imgproc.cvtColor(rgbaFirstFrame, grayFirstFrame, Imgproc.COLOR_BGR2GRAY);
         Imgproc.cvtColor(rgbaFirstFrame2, grayFirstFrame2, Imgproc.COLOR_BGR2GRAY);
         double res = compareHistograms(grayFirstFrame, grayFirstFrame2);
+        rgbaFirstFrame.release();
+        rgbaFirstFrame2.release();
+        grayFirstFrame.release();
+        grayFirstFrame2.release();
         return res;
     }
 

@@ -134,6 +134,10 @@ public class VideoCompareActivity extends BaseActivity {
                             public void onNext(@NonNull Boolean aBoolean) {
                                 disposable.dispose();
                                 loadingDialog3.dismiss();
+                                if (!aBoolean) {
+                                    showToast("视频压缩出错，请重试");
+                                    return;
+                                }
                                 showToast(String.format("视频压缩成功\n释放%s内存", FileUtil.formatSize(mediaModel.size / 3)));
                                 //发送eventbus
                                 EventBus.getDefault().post(new IntHolder(position));
@@ -167,9 +171,8 @@ public class VideoCompareActivity extends BaseActivity {
     }
 
     private void saveResult(String outputPath, ObservableEmitter<Boolean> emitter) throws Exception {
-        // The delete result is emitted, but onNext acts the same whether it is true or false.
-        boolean result = FileUtil.deleteFile(mediaModel.path);
-        MediaScanManager.saveToGallery(this, outputPath);
+        // The original is deleted only once the new file is in the gallery; true when both worked.
+        boolean result = MediaScanManager.saveToGallery(this, outputPath) && FileUtil.deleteFile(mediaModel.path);
         emitter.onNext(result);
         emitter.onComplete();
     }

@@ -51,8 +51,8 @@ public class VideoDelActivity extends BaseActivity {
     public Disposable disposable;
 
     /**
-     * Runs on the io scheduler and removes entries from the adapter's own data list. Emits true
-     * only if at least one item was checked.
+     * Runs on the io scheduler and deletes the checked files; the adapter's list is left to the main
+     * thread. Emits true only if at least one item was checked.
      */
     private void deleteChecked(ObservableEmitter<Boolean> emitter) throws Exception {
         List<MediaModel> data = adapter.getData();
@@ -63,11 +63,10 @@ public class VideoDelActivity extends BaseActivity {
             }
         }
         boolean isDeleted = false;
-        // 从后往前删除，避免前面的删除影响后面的下标
+        // The rows themselves are removed on the main thread, in onDeleteResult.
         for (int i = delPositions.size() - 1; i >= 0; i--) {
             Integer integer = delPositions.get(i);
-            // The cast to int selects remove(int index) rather than remove(Object).
-            MediaModel mediaModel = data.remove((int) integer);
+            MediaModel mediaModel = data.get(integer);
             FileUtil.deleteFile(mediaModel.path);
             isDeleted = true;
         }
@@ -77,6 +76,7 @@ public class VideoDelActivity extends BaseActivity {
 
     private void onDeleteResult(Boolean result) throws Exception {
         if (result) {
+            adapter.getData().removeIf(mediaModel -> mediaModel.isCheck);
             adapter.notifyDataSetChanged();
             // Sends back the remaining list. An empty list makes VideoClearActivity remove the
             // group's row.

@@ -30,6 +30,7 @@ public class VideoGeneratingActivity extends BaseActivity {
     public MediaMetadataReader compressor;
     public String outputPath;
     public CircularProgressDrawable progressDrawable;
+    public FfmpegCommandTask videoCompressor;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -84,7 +85,7 @@ public class VideoGeneratingActivity extends BaseActivity {
                 break;
         }
 
-        FfmpegCommandTask videoCompressor = new FfmpegCommandTask();
+        videoCompressor = new FfmpegCommandTask();
         videoCompressor.setCallback(new FfmpegCallback() {
             @Override
             public void onFailure(String cmd) {
@@ -120,8 +121,9 @@ public class VideoGeneratingActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        // Relies on startGeneration() having run in onCreate, so that progressDrawable and
-        // compressor are both set.
+        // Relies on startGeneration() having run in onCreate, so that progressDrawable,
+        // compressor and videoCompressor are set. A run still going is ended with the screen.
+        videoCompressor.cancel();
         progressDrawable.stop();
         compressor.release();
         super.onDestroy();

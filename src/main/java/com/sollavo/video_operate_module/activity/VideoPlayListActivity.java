@@ -225,11 +225,12 @@ public class VideoPlayListActivity extends BaseActivity {
     }
 
     private void renameFile(File videoModel, int position, String name, int position2){
-        // The typed name always gets ".mp4" appended and stays inside folderPath.
+        // The typed name always gets ".mp4" appended and stays inside folderPath. A name another
+        // video already has is refused, so that video is kept.
         String newFile = folderPath + "/" + name + ".mp4";
 
         File file = new File(newFile);
-        if (videoModel.renameTo(file)) {
+        if (!file.exists() && videoModel.renameTo(file)) {
             showToast("改名成功");
             // The row is replaced in place, so list order is kept and only that item is redrawn.
             adapter.getData().set(position, file);

@@ -33,7 +33,8 @@ public class VideoClearResultAdapter extends BaseQuickAdapter<VideoClearResultMo
         // Turned off so the inner grid does not scroll on its own inside the outer list.
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtil.dp2px(getContext(), 15.0F), 0));
+        // A recycled row keeps the spacing it was given when first bound.
+        if (recyclerView.getItemDecorationCount() == 0) recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtil.dp2px(getContext(), 15.0F), 0));
         // A new inner adapter on every bind means a recycled row shows only the current group's
         // media.
         VideoClearListAdapter adapter = new VideoClearListAdapter(item.getMediaList());

@@ -23,9 +23,17 @@ public class FfmpegTask {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     public FfmpegListener listener;
+    private volatile Process process;
+    private volatile boolean cancelled;
 
     public void setListener(FfmpegListener listener) {
         this.listener = listener;
+    }
+
+    /** Ends the run; the listener hears nothing more of it. */
+    public void cancel() {
+        cancelled = true;
+        if (process != null) process.destroy();
     }
 
     public void execute(String... command) {
@@ -37,7 +45,8 @@ public class FfmpegTask {
                 List<String> args = new ArrayList<>();
                 args.add("ffmpeg");
                 args.addAll(Arrays.asList(command));
-                Process process = new ProcessBuilder(args).redirectErrorStream(true).start();
+                process = new ProcessBuilder(args).redirectErrorStream(true).start();
+                if (cancelled) process.destroy();
                 BufferedReader output = new BufferedReader(new InputStreamReader(process.getInputStream()));
                 for (String line; (line = output.readLine()) != null; ) {
                     Matcher time = TIME.matcher(line);
@@ -54,6 +63,7 @@ public class FfmpegTask {
             }
             boolean result = success;
             mainHandler.post(() -> {
+                if (cancelled) return;
                 if (result) {
                     listener.onSuccess(commandLine);
                 } else {
