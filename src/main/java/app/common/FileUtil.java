@@ -357,8 +357,8 @@ public class FileUtil {
         return null;
     }
 
-    public static File getBookFile(String bid, int offet) {
-        String path = getBookPath(bid, offet);
+    public static File getBookFile(String bid, int offset) {
+        String path = getBookPath(bid, offset);
         File bookFile = new File(path);
         if (!bookFile.exists()) {
             createFile(bookFile);
@@ -366,9 +366,9 @@ public class FileUtil {
         return bookFile;
     }
 
-    public static String getBookPath(String bid, int offet) {
-        // e.g. bid "b7" and offet 3 give "<cache>/book/b7/3.txt".
-        String path = FileUtil.getCacheDirPath(BaseApplication.getInstance().getBaseContext()) + "/book/" + bid + File.separator + offet + ".txt";
+    public static String getBookPath(String bid, int offset) {
+        // e.g. bid "b7" and offset 3 give "<cache>/book/b7/3.txt".
+        String path = FileUtil.getCacheDirPath(BaseApplication.getInstance().getBaseContext()) + "/book/" + bid + File.separator + offset + ".txt";
         return path;
     }
 

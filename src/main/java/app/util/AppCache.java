@@ -20,7 +20,7 @@ public class AppCache {
 
     public static List<DraftModel> getDrafts() {
         List<DraftModel> drafts = new ArrayList<>();
-        String json = PrefsUtil.getString2(XML_NAME, KEY_DRAFTS);
+        String json = PrefsUtil.getString(XML_NAME, KEY_DRAFTS);
         if (StringUtil.isBlank(json)) return drafts;
         try {
             JSONArray array = new JSONArray(json);

@@ -11,7 +11,7 @@ import com.yy.base.BaseApplication;
  */
 public class PrefsUtil {
     //布尔类型默认值是false
-    public static boolean getBoolean2(String xmlName, String key) {
+    public static boolean getBoolean(String xmlName, String key) {
         SharedPreferences sp = BaseApplication.getInstance().getBaseContext().getSharedPreferences(xmlName, Context.MODE_PRIVATE);
         // A missing key yields false.
         return sp.getBoolean(key, false);
@@ -31,7 +31,7 @@ public class PrefsUtil {
         editor.apply();
     }
 
-    public static String getString2(String xmlName, String key) {
+    public static String getString(String xmlName, String key) {
         SharedPreferences sp = BaseApplication.getInstance().getBaseContext().getSharedPreferences(xmlName, Context.MODE_PRIVATE);
         // A missing key yields an empty string.
         return sp.getString(key, "");

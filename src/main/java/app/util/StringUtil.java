@@ -5,7 +5,7 @@ import java.util.regex.Pattern;
 
 public class StringUtil {
     private final static Pattern emotionPattern = Pattern.compile("\\[em\\d=\\d+\\]");
-    private final static Pattern shencihfun = Pattern.compile("^回复(\\d+)楼：.*$");
+    private final static Pattern replyFloorPattern = Pattern.compile("^回复(\\d+)楼：.*$");
     private final static Pattern unicodePattern = Pattern.compile("&#(\\d+?);");//utf-8 十进制
     /**
      * Fields are not zero-padded, so 9:05 formats as "9:5" with "H:m".

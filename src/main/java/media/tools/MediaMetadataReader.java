@@ -54,8 +54,8 @@ public class MediaMetadataReader {
     }
 
     public int getVideoWidth() {
-        String videoHeightStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-        return !TextUtils.isEmpty(videoHeightStr) ? Integer.valueOf(videoHeightStr) : -1;
+        String videoWidthStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+        return !TextUtils.isEmpty(videoWidthStr) ? Integer.valueOf(videoWidthStr) : -1;
     }
 
     @SneakyThrows

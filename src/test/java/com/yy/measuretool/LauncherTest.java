@@ -42,7 +42,7 @@ public class LauncherTest extends AppTestCase {
 
         assertTrue(login.isFinishing());
         assertNull(nextStarted());
-        assertFalse(PrefsUtil.getBoolean2(MTLoginActivity.XML_NAME, MTLoginActivity.KEY_AGREED));
+        assertFalse(PrefsUtil.getBoolean(MTLoginActivity.XML_NAME, MTLoginActivity.KEY_AGREED));
     }
 
     @Test

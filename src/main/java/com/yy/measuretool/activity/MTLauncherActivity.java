@@ -16,7 +16,7 @@ public class MTLauncherActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        boolean agreed = PrefsUtil.getBoolean2(MTLoginActivity.XML_NAME, MTLoginActivity.KEY_AGREED);
+        boolean agreed = PrefsUtil.getBoolean(MTLoginActivity.XML_NAME, MTLoginActivity.KEY_AGREED);
         ARouter.getInstance().build(agreed ? "/app/main_activity" : "/app/mtlogin_activity").navigation();
         finish();
     }
