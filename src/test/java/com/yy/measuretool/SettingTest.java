@@ -23,15 +23,15 @@ public class SettingTest extends AppTestCase {
     public void eachOptionOpensItsScreen() {
         SettingActivity setting = open(ARouter.getInstance().build("/app/setting_activity"));
 
-        setting.binding.optionFirst.performClick();
+        setting.binding.agreementOption.performClick();
         assertTerms(nextStarted(), 1);
-        setting.binding.optionSecond.performClick();
+        setting.binding.privacyOption.performClick();
         assertTerms(nextStarted(), 2);
-        setting.binding.optionFourth.performClick();
+        setting.binding.feedbackOption.performClick();
         assertEquals(FeedbackActivity.class.getName(), screenOf(nextStarted()));
-        setting.binding.optionThird.performClick();
+        setting.binding.aboutOption.performClick();
         assertTerms(nextStarted(), 3);
-        setting.binding.optionFifth.performClick();
+        setting.binding.draftOption.performClick();
         assertEquals(DraftActivity.class.getName(), screenOf(nextStarted()));
     }
 
@@ -42,7 +42,7 @@ public class SettingTest extends AppTestCase {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         idle();
 
-        fragment.binding.optionSecond.performClick();
+        fragment.binding.aboutOption.performClick();
         assertTerms(nextStarted(), 3);
     }
 

@@ -42,7 +42,7 @@ public class SettingActivity extends BaseActivity {
     }
 
     public class SettingClickHandler {
-        public void onClick2(View view) {
+        public void onClick(View view) {
             openOption(view);
         }
     }

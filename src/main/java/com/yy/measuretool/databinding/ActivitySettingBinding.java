@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.yy.measuretool.activity.SettingActivity;
 
 /**
- * Base for the settings screen binding; the five options share one handler, and the subclass calls
- * it through onClick2.
+ * Base for the settings screen binding; the five options share one handler.
  */
 public abstract class ActivitySettingBinding extends ViewDataBinding {
 
@@ -20,27 +19,27 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     public SettingActivity.SettingClickHandler mHandler;
     
     @NonNull
-    public final TextView optionFirst;
+    public final TextView agreementOption;
     @NonNull
-    public final TextView optionSecond;
+    public final TextView privacyOption;
     @NonNull
-    public final TextView optionThird;
+    public final TextView aboutOption;
     @NonNull
-    public final TextView optionFourth;
+    public final TextView feedbackOption;
     @NonNull
-    public final TextView optionFifth;
+    public final TextView draftOption;
 
 
     /**
      * Fields are assigned in parameter order; the subclass decides which slot feeds each one.
      */
-    public ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView optionFirst, TextView optionSecond, TextView optionThird, TextView optionFourth, TextView optionFifth) {
+    public ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView agreementOption, TextView privacyOption, TextView aboutOption, TextView feedbackOption, TextView draftOption) {
         super(_bindingComponent, _root, _localFieldCount);
-                this.optionFirst = optionFirst;
-                this.optionSecond = optionSecond;
-                this.optionThird = optionThird;
-                this.optionFourth = optionFourth;
-                this.optionFifth = optionFifth;
+                this.agreementOption = agreementOption;
+                this.privacyOption = privacyOption;
+                this.aboutOption = aboutOption;
+                this.feedbackOption = feedbackOption;
+                this.draftOption = draftOption;
 
     }
 

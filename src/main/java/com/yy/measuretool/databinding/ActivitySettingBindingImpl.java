@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.yy.measuretool.activity.SettingActivity;
 
 /**
- * Binds SettingClickHandler to all five options; clicks go to onClick2, not onClick.
+ * Binds SettingClickHandler to all five options.
  */
 public class ActivitySettingBindingImpl extends ActivitySettingBinding {
 
@@ -36,8 +36,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
     }
     public ActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots do not follow field names: optionThird is slot 5, optionFourth is slot 3 and
-        // optionFifth is slot 4.
+        // Slots do not follow field names: aboutOption is slot 5, feedbackOption is slot 3 and
+        // draftOption is slot 4.
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (TextView) bindings[2]
@@ -45,11 +45,11 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             );
-        this.optionFirst.setTag(null);
-        this.optionSecond.setTag(null);
-        this.optionThird.setTag(null);
-        this.optionFourth.setTag(null);
-        this.optionFifth.setTag(null);
+        this.agreementOption.setTag(null);
+        this.privacyOption.setTag(null);
+        this.aboutOption.setTag(null);
+        this.feedbackOption.setTag(null);
+        this.draftOption.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -123,7 +123,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
                 // A null handler leaves the listener null, so none of the five options gets a
                 // click listener.
                 if (handler != null) {
-                    // read handler::onClick2(view)
+                    // read handler::onClick(view)
                     handlerOnClickImpl = mHandlerOnClickAndroidViewViewOnClickListener;
                     if (handlerOnClickImpl == null) {
                         handlerOnClickImpl = new OnClickListenerImpl();
@@ -133,11 +133,11 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.optionFirst.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
-            this.optionSecond.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
-            this.optionThird.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
-            this.optionFourth.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
-            this.optionFifth.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.agreementOption.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.privacyOption.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.aboutOption.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.feedbackOption.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.draftOption.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
@@ -153,8 +153,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
             }
         @Override
         public void onClick(android.view.View arg0) {
-                // Forwards to onClick2, matching the method this layout binds.
-                this.value.onClick2(arg0); 
+                this.value.onClick(arg0); 
         }
     }
     // dirty flag

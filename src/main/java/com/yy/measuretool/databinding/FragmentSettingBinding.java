@@ -19,27 +19,27 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
     public SettingFragment.SettingFragmentClickHandler mHandler;
     
     @NonNull
-    public final TextView optionFirst;
+    public final TextView feedbackOption;
     @NonNull
-    public final TextView optionSecond;
+    public final TextView aboutOption;
     @NonNull
-    public final TextView optionThird;
+    public final TextView agreementOption;
     @NonNull
-    public final TextView optionFourth;
+    public final TextView privacyOption;
     @NonNull
-    public final TextView optionFifth;
+    public final TextView draftOption;
 
 
     /**
      * Fields are assigned in parameter order; the subclass sets which slot feeds each field.
      */
-    public FragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView optionFirst, TextView optionSecond, TextView optionThird, TextView optionFourth, TextView optionFifth) {
+    public FragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView feedbackOption, TextView aboutOption, TextView agreementOption, TextView privacyOption, TextView draftOption) {
         super(_bindingComponent, _root, _localFieldCount);
-                this.optionFirst = optionFirst;
-                this.optionSecond = optionSecond;
-                this.optionThird = optionThird;
-                this.optionFourth = optionFourth;
-                this.optionFifth = optionFifth;
+                this.feedbackOption = feedbackOption;
+                this.aboutOption = aboutOption;
+                this.agreementOption = agreementOption;
+                this.privacyOption = privacyOption;
+                this.draftOption = draftOption;
 
     }
 

@@ -36,8 +36,8 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
     }
     public FragmentSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order here is optionFirst 3, optionSecond 5, optionThird 1, optionFourth 2 and
-        // optionFifth 4, which differs from ActivitySettingBindingImpl.
+        // Slot order here is feedbackOption 3, aboutOption 5, agreementOption 1, privacyOption 2 and
+        // draftOption 4, which differs from ActivitySettingBindingImpl.
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
             , (TextView) bindings[5]
@@ -45,11 +45,11 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
             , (TextView) bindings[2]
             , (TextView) bindings[4]
             );
-        this.optionFirst.setTag(null);
-        this.optionSecond.setTag(null);
-        this.optionThird.setTag(null);
-        this.optionFourth.setTag(null);
-        this.optionFifth.setTag(null);
+        this.feedbackOption.setTag(null);
+        this.aboutOption.setTag(null);
+        this.agreementOption.setTag(null);
+        this.privacyOption.setTag(null);
+        this.draftOption.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -133,11 +133,11 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.optionFirst.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
-            this.optionSecond.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
-            this.optionThird.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
-            this.optionFourth.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
-            this.optionFifth.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.feedbackOption.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.aboutOption.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.agreementOption.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.privacyOption.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.draftOption.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
