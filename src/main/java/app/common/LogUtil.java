@@ -39,8 +39,6 @@ public class LogUtil {
             String xMsg = formatLocation(msg);
             print(mTag + "::" + xMsg);
         } else {
-            String xTag = formatFileTag(mTag);
-            String xMsg = formatLocation(msg);
             print(formatFileTag(tag) + "::" + formatLocation(msg));
         }
     }
@@ -94,8 +92,6 @@ public class LogUtil {
             String xMsg = formatLocation(msg);
             print(mTag + "::" + xMsg);
         } else {
-            String xTag = formatFileTag(mTag);
-            String xMsg = formatLocation(msg);
             print(formatFileTag(tag) + "::" + formatLocation(msg));
         }
     }

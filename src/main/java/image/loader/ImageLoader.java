@@ -13,7 +13,6 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import com.luck.picture.lib.engine.ImageEngine;
@@ -22,7 +21,6 @@ import com.luck.picture.lib.tools.MediaUtils;
 import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 
-import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.sollavo.video_operate_module.R;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
@@ -51,10 +49,8 @@ public class ImageLoader implements ImageEngine {
 
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback listener) {
-        RequestBuilder<Bitmap> source = Glide.with(context).asBitmap();
-        source.load(url);
         // The listener may be null, so every callback checks it before calling it.
-        source.into(new ImageViewTarget<Bitmap>(imageView) {
+        Glide.with(context).asBitmap().load(url).into(new ImageViewTarget<Bitmap>(imageView) {
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 super.onLoadFailed(errorDrawable);
@@ -90,11 +86,11 @@ public class ImageLoader implements ImageEngine {
                         longImageView.setQuickScaleEnabled(true);
                         longImageView.setZoomEnabled(true);
                         longImageView.setDoubleTapZoomDuration(100);
-                        longImageView.setMinimumScaleType(2);
+                        longImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
                         longImageView.setDoubleTapZoomDpi(2);
                         // longImageView is used without a null check, so callers must pass a real
                         // view whenever a bitmap can arrive.
-                        longImageView.setImage(ImageSource.cachedBitmap(resource), new ImageViewState(0.0F, new PointF(0.0F, 0.0F), 0));
+                        longImageView.setImage(ImageSource.cachedBitmap(resource), new ImageViewState(0.0F, new PointF(0.0F, 0.0F), SubsamplingScaleImageView.ORIENTATION_0));
                     } else {
                         imageView.setImageBitmap(resource);
                     }
@@ -105,15 +101,13 @@ public class ImageLoader implements ImageEngine {
 
     public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // Builds a GifDrawable rather than a Bitmap, so animated files keep their frames.
-        RequestBuilder<GifDrawable> gifDrawableBuilder = Glide.with(context).asGif();
-        gifDrawableBuilder.load(url);
-        gifDrawableBuilder.into(imageView);
+        Glide.with(context).asGif().load(url).into(imageView);
     }
 
     @Override
     public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        // Same size and placeholder pattern as loadFolderImage(), but the result goes straight into the view
-        // without rounding.
+        // Same placeholder as loadFolderImage(), but at 200x200 and straight into the view without
+        // rounding.
         Glide.with(context)
                 .load(url)
                 .override(200, 200)
@@ -124,9 +118,7 @@ public class ImageLoader implements ImageEngine {
 
     @Override
     public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        RequestBuilder<Bitmap> bmpBuilder = Glide.with(context).asBitmap();
-        bmpBuilder.load(url);
-        bmpBuilder.override(180, 180)
+        Glide.with(context).asBitmap().load(url).override(180, 180)
                 .centerCrop()
                 .sizeMultiplier(0.5f)
                 .placeholder(R.drawable.picture_image_placeholder)

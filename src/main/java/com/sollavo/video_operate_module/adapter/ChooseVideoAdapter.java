@@ -1,13 +1,10 @@
 package com.sollavo.video_operate_module.adapter;
 
-import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -33,11 +30,7 @@ public class ChooseVideoAdapter extends BaseQuickAdapter<MediaModel, BaseViewHol
     public void convert(@NonNull BaseViewHolder helper, MediaModel item) {
         // The request is rebuilt on every bind with the same options as the other media thumbnail
         // adapters, so a recycled cell loads its current item.
-        RequestManager requestManager = Glide.with(getContext());
-        requestManager.applyDefaultRequestOptions(new RequestOptions().frame(1000L).centerCrop());
-        RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap();
-        requestBuilder.load(item.uri);
-        requestBuilder.into((ImageView) helper.getView(R.id.mContentIv));
+        Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().frame(1000L).centerCrop()).asBitmap().load(item.uri).into((ImageView) helper.getView(R.id.mContentIv));
         helper.setText(R.id.mTimeTv, TimeUtil.formatDuration(item.duration));
     }
 }

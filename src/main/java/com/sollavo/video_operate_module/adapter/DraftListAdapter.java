@@ -1,13 +1,10 @@
 package com.sollavo.video_operate_module.adapter;
 
-import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
 
 import app.util.DateUtil;
@@ -33,11 +30,7 @@ public class DraftListAdapter extends BaseQuickAdapter<DraftModel, BaseViewHolde
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, DraftModel item) {
-        RequestManager requestManager = Glide.with(getContext());
-        requestManager.applyDefaultRequestOptions(new RequestOptions().frame(1000L).centerCrop());
-        RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap();
-        requestBuilder.load(item.path);
-        requestBuilder.into((ImageView) helper.getView(R.id.mContentIv));
+        Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().frame(1000L).centerCrop()).asBitmap().load(item.path).into((ImageView) helper.getView(R.id.mContentIv));
 
         // The save time keeps minute precision, "yyyy-MM-dd HH:mm", after the 存于 prefix. The
         // duration uses the same formatter as the picker cells, after 时长.

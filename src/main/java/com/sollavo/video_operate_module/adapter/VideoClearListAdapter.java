@@ -1,13 +1,10 @@
 package com.sollavo.video_operate_module.adapter;
 
-import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -29,10 +26,6 @@ public class VideoClearListAdapter extends BaseQuickAdapter<MediaModel, BaseView
     @Override
     public void convert(@NonNull BaseViewHolder helper, MediaModel item) {
         // No text is set here, so each cell shows only its image.
-        RequestManager requestManager = Glide.with(getContext());
-        requestManager.applyDefaultRequestOptions(new RequestOptions().frame(1000L).centerCrop());
-        RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap();
-        requestBuilder.load(item.uri);
-        requestBuilder.into((ImageView) helper.getView(R.id.mContentIv));
+        Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().frame(1000L).centerCrop()).asBitmap().load(item.uri).into((ImageView) helper.getView(R.id.mContentIv));
     }
 }

@@ -1,6 +1,5 @@
 package com.sollavo.video_operate_module.adapter;
 
-import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -8,8 +7,6 @@ import androidx.annotation.NonNull;
 import app.common.FileUtil;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -29,11 +26,7 @@ public class VideoCompressAdapter extends BaseQuickAdapter<MediaModel, BaseViewH
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, MediaModel item) {
-        RequestManager requestManager = Glide.with(getContext());
-        requestManager.applyDefaultRequestOptions(new RequestOptions().frame(1000L).centerCrop());
-        RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap();
-        requestBuilder.load(item.uri);
-        requestBuilder.into((ImageView) helper.getView(R.id.mFrameIv));
+        Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().frame(1000L).centerCrop()).asBitmap().load(item.uri).into((ImageView) helper.getView(R.id.mFrameIv));
 
         // The saving is a third of the size by integer division. For example, 1000 gives 333 saved
         // and 667 after, so the two always add up to the original. Sizes under 3 show 0 saved.

@@ -1,6 +1,5 @@
 package com.sollavo.video_operate_module.adapter;
 
-import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -9,8 +8,6 @@ import app.util.DateUtil;
 import app.common.FileUtil;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -32,12 +29,8 @@ public class VideoPlayListAdapter extends BaseQuickAdapter<File, BaseViewHolder>
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, File item) {
-        RequestManager requestManager = Glide.with(getContext());
         // Passes 1000000L where the other adapters pass 1000L.
-        requestManager.applyDefaultRequestOptions(new RequestOptions().frame(1000000L).centerCrop());
-        RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap();
-        requestBuilder.load(item.getAbsolutePath());
-        requestBuilder.into((ImageView) helper.getView(R.id.mContentIv));
+        Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().frame(1000000L).centerCrop()).asBitmap().load(item.getAbsolutePath()).into((ImageView) helper.getView(R.id.mContentIv));
         // File.length() and lastModified() return 0 for a missing file, so such a row shows a zero
         // size and a timestamp of 0.
         helper.setText(R.id.mNameTv, item.getName())

@@ -1,13 +1,10 @@
 package com.yy.measuretool.adapter;
 
-import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
 import app.util.DateUtil;
 
@@ -24,17 +21,12 @@ public class DraftAdapter extends BaseQuickAdapter<DraftModel, BaseViewHolder> {
         super(R.layout.item_main_draft);
     }
     /**
-     * Fills one row: the image at s.path goes into mContentIv, and the saved time shows after the
+     * Fills one row: the image at draft.path goes into mContentIv, and the saved time shows after the
      * 存于 prefix, time on the first line and date on the second.
      */
     @Override
-    public void convert(@NonNull BaseViewHolder baseViewHolder, DraftModel s) {
-        RequestManager glide = Glide.with(getContext());
-        RequestOptions session = new RequestOptions().frame(1000L).centerCrop();
-        glide.applyDefaultRequestOptions(session);
-        RequestBuilder<Bitmap> load = glide.asBitmap();
-        load.load(s.path);
-        load.into((ImageView) baseViewHolder.getView(R.id.mContentIv));
-        baseViewHolder.setText(R.id.mTimeTv, String.format("存于%s", DateUtil.formatMillis(s.time, "HH:mm\nyyyy-MM-dd")));
+    public void convert(@NonNull BaseViewHolder baseViewHolder, DraftModel draft) {
+        Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().frame(1000L).centerCrop()).asBitmap().load(draft.path).into((ImageView) baseViewHolder.getView(R.id.mContentIv));
+        baseViewHolder.setText(R.id.mTimeTv, String.format("存于%s", DateUtil.formatMillis(draft.time, "HH:mm\nyyyy-MM-dd")));
     }
 }
