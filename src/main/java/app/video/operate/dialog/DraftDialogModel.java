@@ -37,7 +37,7 @@ public class DraftDialogModel extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_draft, findViewById(android.R.id.content), false);
         if (!TextUtils.isEmpty(message)) {
-            binding.titleText.setText(message);
+            binding.contentText.setText(message);
         }
         binding.setDraft(this::onViewClick);
         binding.executePendingBindings();

@@ -45,7 +45,7 @@ public class DraftActivity extends BaseActivity {
     }
 
     public final void setupViews() {
-        binding.rootLayout.setOnClickListener(this::onCloseClick);
+        binding.backLayout.setOnClickListener(this::onCloseClick);
         List<DraftModel> list = AppCache.getDrafts();
         // The count is set from the list size here and again after each delete.
         binding.titleText.setText(String.format("草稿箱(%s)", list.size()));

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Argument order here is layout, list, title. It differs from the slot order, and the Impl bridges
+ * Argument order here is back layout, list, title. It differs from the slot order, and the Impl bridges
  * the two by index.
  */
 public abstract class ActivityDraftBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout backLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -23,9 +23,9 @@ public abstract class ActivityDraftBinding extends ViewDataBinding {
   public final TextView titleText;
 
   public ActivityDraftBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, RecyclerView recyclerView, TextView titleText) {
+      LinearLayout backLayout, RecyclerView recyclerView, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.backLayout = backLayout;
     this.recyclerView = recyclerView;
     this.titleText = titleText;
   }

@@ -41,7 +41,7 @@ public abstract class ActivityVideoCompareBinding extends ViewDataBinding {
    */
   public ActivityVideoCompareBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nameText, TextView sizeText, ImageView thumbImage, TextView arrowText,
-      ImageView arrowImage, TextView timeText, TextView VText, TextView ratioText) {
+      ImageView arrowImage, TextView timeText, TextView vsText, TextView ratioText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameText = nameText;
     this.sizeText = sizeText;

@@ -38,7 +38,7 @@ public class DialogDeleteBindingImpl extends DialogDeleteBinding  {
     @NonNull
     public final LinearLayout mboundView0;
     // variables
-    public DeleteClickListener mDataClickListener;
+    public DeleteClickListener mItemClickListener;
 
     public DialogDeleteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the slot count: slot 0 is the root, slots 1 to 4 are the child views.
@@ -129,7 +129,7 @@ public class DialogDeleteBindingImpl extends DialogDeleteBinding  {
                 // views.
                 if (item != null) {
                     // One listener object is reused across rebinds; only its target changes.
-                    itemOnClickListener = (((mDataClickListener == null) ? (mDataClickListener = new DeleteClickListener()) : mDataClickListener).setValue(item));
+                    itemOnClickListener = (((mItemClickListener == null) ? (mItemClickListener = new DeleteClickListener()) : mItemClickListener).setValue(item));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.video.operate.dialog.DraftDialogModel;
 
 /**
- * Base binding for the draft dialog. titleText is held here, but no listener is set on it.
+ * Base binding for the draft dialog. contentText is held here, but no listener is set on it.
  */
 public abstract class DialogDraftBinding extends ViewDataBinding {
   @NonNull
@@ -25,7 +25,7 @@ public abstract class DialogDraftBinding extends ViewDataBinding {
   public final TextView draftText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView contentText;
 
   /**
    * The draft actions currently bound, or null.
@@ -34,12 +34,12 @@ public abstract class DialogDraftBinding extends ViewDataBinding {
   public DraftDialogModel.DraftActions mDraft;
 
   public DialogDraftBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView confirmText, ImageView closeIcon, TextView draftText, TextView titleText) {
+      TextView confirmText, ImageView closeIcon, TextView draftText, TextView contentText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmText = confirmText;
     this.closeIcon = closeIcon;
     this.draftText = draftText;
-    this.titleText = titleText;
+    this.contentText = contentText;
   }
 
   /**

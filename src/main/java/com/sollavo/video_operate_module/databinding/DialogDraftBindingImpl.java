@@ -30,7 +30,7 @@ public class DialogDraftBindingImpl extends DialogDraftBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // R.id.content is found by id into slot 4 and arrives as titleText.
+        // R.id.content is found by id into slot 4 and arrives as contentText.
         sViewsWithIds.put(R.id.content, 4);
     }
     // views

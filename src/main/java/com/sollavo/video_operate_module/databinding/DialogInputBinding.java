@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.video.operate.dialog.InputDialogModel;
 
 /**
- * Base binding for the input dialog. hintText is held but not bound.
+ * Base binding for the input dialog. titleText is held but not bound.
  */
 public abstract class DialogInputBinding extends ViewDataBinding {
   @NonNull
@@ -26,7 +26,7 @@ public abstract class DialogInputBinding extends ViewDataBinding {
   public final EditText inputField;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView titleText;
 
   /**
    * The input actions currently bound, or null.
@@ -35,12 +35,12 @@ public abstract class DialogInputBinding extends ViewDataBinding {
   public InputDialogModel.InputActions mInput;
 
   public DialogInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView closeIcon, TextView submitText, EditText inputField, TextView hintText) {
+      ImageView closeIcon, TextView submitText, EditText inputField, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeIcon = closeIcon;
     this.submitText = submitText;
     this.inputField = inputField;
-    this.hintText = hintText;
+    this.titleText = titleText;
   }
 
   /**

@@ -33,7 +33,7 @@ public class DialogInputBindingImpl extends DialogInputBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // R.id.title is found by id into slot 4 and arrives as hintText.
+        // R.id.title is found by id into slot 4 and arrives as titleText.
         sViewsWithIds.put(R.id.title, 4);
     }
     // views

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.yy.measuretool.activity.MTLoginActivity;
 
 /**
- * Base for the login screen binding; mHandler receives clicks from primaryButton and
+ * Base for the agreement screen binding; mHandler receives clicks from primaryButton and
  * secondaryButton.
  */
 public abstract class ActivityMtloginBinding extends ViewDataBinding {

@@ -27,7 +27,7 @@ public class ActivityTermsBindingImpl extends ActivityTermsBinding {
         // Each id must equal the id on the matching view in the layout, or that slot is not filled.
         VIEWS_WITH_IDS.put(R.id.back, 1);
         VIEWS_WITH_IDS.put(R.id.title, 2);
-        VIEWS_WITH_IDS.put(com.wfefs.videoclearer.R.id.webView, 3);
+        VIEWS_WITH_IDS.put(R.id.webView, 3);
     }
     // views
     @NonNull
