@@ -49,7 +49,7 @@ public class MediaStoreProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        return query(uri, projection, (Bundle) null, null);
+        return query(uri, projection, null, null);
     }
 
     /** A paged query, such as the gallery's, limits its rows as "count offset start". */

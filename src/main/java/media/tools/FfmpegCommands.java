@@ -1,7 +1,5 @@
 package media.tools;
 
-import android.annotation.SuppressLint;
-
 public class FfmpegCommands {
 
     /**
@@ -37,7 +35,6 @@ public class FfmpegCommands {
      * @param duration  截取的视频长度
      * @param output    输出视频路径
      */
-    @SuppressLint("DefaultLocale")
     public static String[] buildCutArgs(String videoPath, String startTime, String duration, String output) {
         // Each argument is one array element, so a path may contain spaces.
         return new String[]{"-ss", startTime, "-t", duration, "-i", videoPath, "-c:v", "libx264", "-c:a", "aac",

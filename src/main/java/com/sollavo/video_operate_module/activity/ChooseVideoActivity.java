@@ -1,7 +1,6 @@
 package com.sollavo.video_operate_module.activity;
 
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -65,7 +64,7 @@ public class ChooseVideoActivity extends BaseActivity {
                     showToast("视频不能超过5min");
                 } else {
                     ARouter.getInstance().build("/video_operate/video_operate_activity")
-                            .withParcelable("mediaModel", (Parcelable) adapter.getItem(position)).navigation();
+                            .withParcelable("mediaModel", model).navigation();
                     // Finishing after navigating removes the chooser from the back stack.
                     finish();
                 }

@@ -4,7 +4,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
-import com.yy.base.entity.MediaModel;
 
 public class VideoCompareActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
@@ -14,7 +13,7 @@ public class VideoCompareActivity$$ARouter$$Autowired implements ISyringe {
         serializationService = ARouter.getInstance().navigation(SerializationService.class);
         VideoCompareActivity substitute = (VideoCompareActivity)target;
         // mediaModel is null when the intent has no "router_param_media_model" extra.
-        substitute.mediaModel = (MediaModel) substitute.getIntent().getParcelableExtra("router_param_media_model");
+        substitute.mediaModel = substitute.getIntent().getParcelableExtra("router_param_media_model");
         // position keeps its current value, 0 by default, when the intent has no "position" extra.
         substitute.position = substitute.getIntent().getIntExtra("position", substitute.position);
     }

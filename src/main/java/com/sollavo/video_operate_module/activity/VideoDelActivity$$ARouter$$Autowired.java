@@ -4,7 +4,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
-import com.sollavo.video_operate_module.model.VideoClearResultModel;
 
 public class VideoDelActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
@@ -15,6 +14,6 @@ public class VideoDelActivity$$ARouter$$Autowired implements ISyringe {
         VideoDelActivity substitute = (VideoDelActivity)target;
         // resultModel is null when the intent has no "videoResultModel" extra. The key must match
         // the one VideoClearActivity passes.
-        substitute.resultModel = (VideoClearResultModel) substitute.getIntent().getParcelableExtra("videoResultModel");
+        substitute.resultModel = substitute.getIntent().getParcelableExtra("videoResultModel");
     }
 }

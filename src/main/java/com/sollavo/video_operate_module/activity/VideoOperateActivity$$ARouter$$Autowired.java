@@ -11,8 +11,8 @@ public class VideoOperateActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     VideoOperateActivity substitute = (VideoOperateActivity)target;
-    // Unlike the other screens, no fallback is kept. A missing "mediaModel" extra sets media to
-    // null, and initViews() then dereferences it.
+    // No fallback is kept: a missing "mediaModel" extra sets media to null, and initViews() then
+    // dereferences it.
     substitute.media = substitute.getIntent().getParcelableExtra("mediaModel");
   }
 }

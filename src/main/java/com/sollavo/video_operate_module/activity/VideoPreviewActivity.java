@@ -23,7 +23,7 @@ import com.yy.base.BaseActivity;
 
 @Route(path = "/video_operate/video_preview_activity")
 public class VideoPreviewActivity extends BaseActivity {
-    @Autowired
+    @Autowired(name = "path")
     public String videoPath;
 
     public ActivityVideoPreviewBinding binding;

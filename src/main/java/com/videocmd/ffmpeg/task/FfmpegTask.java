@@ -30,7 +30,7 @@ public class FfmpegTask {
         this.listener = listener;
     }
 
-    /** Ends the run; the listener hears nothing more of it. */
+    /** Ends the run; the listener hears no result of it. */
     public void cancel() {
         cancelled = true;
         if (process != null) process.destroy();
