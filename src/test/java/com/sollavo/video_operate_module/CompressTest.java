@@ -49,7 +49,7 @@ public class CompressTest extends AppTestCase {
         assertEquals(0, compare.position);
         assertEquals("00:03", compare.binding.timeText.getText().toString());
         assertEquals("压缩：" + FileUtil.formatSize(original.length() / 3), compare.binding.sizeText.getText().toString());
-        await(() -> !compare.loadingDialog3.isShowing());
+        await(() -> !compare.progressDialog.isShowing());
         File preview = new File(compare.previewPath);
         assertEquals(new File(AppConfig.videoCompressDir, "temp"), preview.getParentFile());
         assertEquals("160x120", Ffmpeg.size(preview));
@@ -83,9 +83,9 @@ public class CompressTest extends AppTestCase {
             }
         });
         VideoCompareActivity compare = open(ARouter.getInstance().build("/video_operate/video_compare_activity").withParcelable("router_param_media_model", media));
-        await(() -> !compare.loadingDialog3.isShowing());
+        await(() -> !compare.progressDialog.isShowing());
         compare.findViewById(R.id.mStartTv).performClick();
-        await(() -> !compare.loadingDialog3.isShowing());
+        await(() -> !compare.progressDialog.isShowing());
         assertEquals("视频压缩出错，请重试", ShadowToast.getTextOfLatestToast());
         assertTrue(original.exists());
         assertFalse(compare.isFinishing());

@@ -57,7 +57,7 @@ public class VideoClearTest extends AppTestCase {
         File[][] found = {{sim1}, {broken, unreadable}, {rep1, rep2}};
         String[] names = {"相似视频", "损坏视频", "重复视频"};
         for (int row = 0; row < 3; row++) {
-            assertEquals(row + 1, groups.get(row).getCount());
+            assertEquals(row + 1, groups.get(row).getType());
             int size = found[row].length;
             assertEquals(size, groups.get(row).getMediaList().size());
             for (int k = 0; k < size; k++) assertEquals(found[row][k].getPath(), groups.get(row).getMediaList().get(k).path);
@@ -132,7 +132,7 @@ public class VideoClearTest extends AppTestCase {
     private VideoClearActivity scan() {
         VideoClearActivity clear = open(ARouter.getInstance().build("/video_operate/video_clear_activity"));
         clear.binding.startDelText.performClick();
-        await(() -> !clear.loadingDialog2.isShowing());
+        await(() -> !clear.scanDialog.isShowing());
         return clear;
     }
 

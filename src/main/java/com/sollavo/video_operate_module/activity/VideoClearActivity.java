@@ -57,7 +57,7 @@ public class VideoClearActivity extends BaseActivity {
      * computeSimilarity relies on retriever already pointing at the current video.
      */
     public MediaMetadataRetriever retriever, retriever2;
-    public LoadingDialog loadingDialog2;
+    public LoadingDialog scanDialog;
     /**
      * Row of the group last opened for deletion. onDelVideoEvent updates or removes this row.
      */
@@ -85,16 +85,16 @@ public class VideoClearActivity extends BaseActivity {
 
     //开始扫描
     private void startScan(View v) {
-        loadingDialog2.show();
+        scanDialog.show();
         binding.startLayout.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.VISIBLE);
         MediaScanManager.getInstance().setShowProgress(true).scan(this, () -> {
             //扫描完成
-            startScanOnUi();
+            onScanFinished();
         });
     }
 
-    private void startScanOnUi() {
+    private void onScanFinished() {
         runOnUiThread(() -> processVideos());
     }
 
@@ -102,13 +102,13 @@ public class VideoClearActivity extends BaseActivity {
      * Runs on the io scheduler. Each pair (i, j) with i < j is compared once. A video that matches
      * several later videos is added to a group once.
      */
-    private void scanVideos(final ArrayList medias, ObservableEmitter<List> emitter) throws Exception {
+    private void scanVideos(final List<MediaModel> medias, ObservableEmitter<List<VideoClearResultModel>> emitter) throws Exception {
         List<VideoClearResultModel> list = new ArrayList<>();
         List<MediaModel> similarMedias = new ArrayList<>();
         List<MediaModel> damagedMedias = new ArrayList<>();
         List<MediaModel> repeatMedias = new ArrayList<>();
         for (int i = 0; i < medias.size(); i++) {
-            MediaModel mediaModel = (MediaModel) medias.get(i);
+            MediaModel mediaModel = medias.get(i);
             // Must come before computeSimilarity and the duration check, which both read the
             // current video from retriever. A file the retriever cannot open is damaged.
             try {
@@ -121,7 +121,7 @@ public class VideoClearActivity extends BaseActivity {
                 damagedMedias.add(mediaModel);
             } else { //正常视频
                 for (int j = i + 1; j < medias.size(); j++) {
-                    MediaModel mediaModel1 = (MediaModel) medias.get(j);
+                    MediaModel mediaModel1 = medias.get(j);
                     double similarity = computeSimilarity(mediaModel1.path);
                     // Only an exact correlation of 1 counts as a match. Frames of different size
                     // give 0.
@@ -150,9 +150,9 @@ public class VideoClearActivity extends BaseActivity {
         emitter.onComplete();
     }
 
-    private void showResults(List models) throws Exception {
+    private void showResults(List<VideoClearResultModel> models) throws Exception {
         adapter.setNewData(models);
-        loadingDialog2.dismiss();
+        scanDialog.dismiss();
     }
 
     /**
@@ -160,19 +160,14 @@ public class VideoClearActivity extends BaseActivity {
      */
     public double compareHistograms(Mat gray1, Mat gray2) {
         //参数必须是灰度图片
-        Mat hist1 = gray1;
-        Mat hist2 = gray2;
-
-        // Converts in place: hist1 and hist2 are the caller's Mats, so the gray images passed in
+        // Converts in place: gray1 and gray2 are the caller's Mats, so the gray images passed in
         // become CV_32F.
-        hist1.convertTo(hist1, CvType.CV_32F);
-        hist2.convertTo(hist2, CvType.CV_32F);
+        gray1.convertTo(gray1, CvType.CV_32F);
+        gray2.convertTo(gray2, CvType.CV_32F);
 
         // The gray images themselves are compared, with no histogram computed first. With
         // HISTCMP_CORREL identical input gives 1.
-        int compare_method = Imgproc.HISTCMP_CORREL;
-        double res = Imgproc.compareHist(hist1, hist2, compare_method);
-        return res;
+        return Imgproc.compareHist(gray1, gray2, Imgproc.HISTCMP_CORREL);
     }
 
     /**
@@ -186,12 +181,12 @@ public class VideoClearActivity extends BaseActivity {
             return 0;
         }
         // Both frames are taken at 1000 * 1000 microseconds (1 s), using the nearest sync frame.
-        Bitmap frameAtTime = retriever.getFrameAtTime(1000 * 1000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+        Bitmap firstFrame = retriever.getFrameAtTime(1000 * 1000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
         Bitmap firstFrame2 = retriever2.getFrameAtTime(1000 * 1000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
         // Either video may have no frame at 1 s, a damaged or a shorter one: it matches nothing.
-        if (frameAtTime == null || firstFrame2 == null) return 0;
+        if (firstFrame == null || firstFrame2 == null) return 0;
         //判断两图的宽高是否相同
-        if (frameAtTime.getWidth() == firstFrame2.getWidth() && frameAtTime.getHeight() == firstFrame2.getHeight()) {
+        if (firstFrame.getWidth() == firstFrame2.getWidth() && firstFrame.getHeight() == firstFrame2.getHeight()) {
         } else {
             //不相同时，直接返回0
             return 0;
@@ -200,7 +195,7 @@ public class VideoClearActivity extends BaseActivity {
         Mat rgbaFirstFrame2 = new Mat();
         Mat grayFirstFrame = new Mat();
         Mat grayFirstFrame2 = new Mat();
-        Utils.bitmapToMat(frameAtTime, rgbaFirstFrame);
+        Utils.bitmapToMat(firstFrame, rgbaFirstFrame);
         Utils.bitmapToMat(firstFrame2, rgbaFirstFrame2);
         Imgproc.cvtColor(rgbaFirstFrame, grayFirstFrame, Imgproc.COLOR_BGR2GRAY);
         Imgproc.cvtColor(rgbaFirstFrame2, grayFirstFrame2, Imgproc.COLOR_BGR2GRAY);
@@ -213,21 +208,21 @@ public class VideoClearActivity extends BaseActivity {
     }
 
     //构建model
-    public final VideoClearResultModel buildResultModel(List<MediaModel> mediaModels, int count) {
-        // count holds the group kind (1 similar, 2 damaged, 3 repeated) and status holds the
-        // number of videos. VideoDelActivity picks its title from count.
+    public final VideoClearResultModel buildResultModel(List<MediaModel> mediaModels, int type) {
+        // type holds the group kind (1 similar, 2 damaged, 3 repeated) and videoCount holds the
+        // number of videos. VideoDelActivity picks its title from type.
         VideoClearResultModel clearResultModel = new VideoClearResultModel();
-        clearResultModel.setCount(count);
+        clearResultModel.setType(type);
         clearResultModel.setMediaList(mediaModels);
-        clearResultModel.setStatus(mediaModels.size());
+        clearResultModel.setVideoCount(mediaModels.size());
         long size = 0;
         for (MediaModel mediaModel : mediaModels) {
             size += mediaModel.size;
         }
         // Sum of the file sizes; for example, videos of 3 MB and 5 MB give 8 MB. The formatted
-        // text is stored through setPath.
+        // text is stored through setSizeText.
         clearResultModel.setClearedSize(size);
-        clearResultModel.setPath(FileUtil.formatSize(size));
+        clearResultModel.setSizeText(FileUtil.formatSize(size));
         return clearResultModel;
     }
 
@@ -242,7 +237,7 @@ public class VideoClearActivity extends BaseActivity {
         }
 
 
-        loadingDialog2 = new LoadingDialog(this, "视频读取中……", "通过优化算法，检查可清理视频", R.mipmap.icon_video_clear);
+        scanDialog = new LoadingDialog(this, "视频读取中……", "通过优化算法，检查可清理视频", R.mipmap.icon_video_clear);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new VideoClearResultAdapter();
         adapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
@@ -273,14 +268,14 @@ public class VideoClearActivity extends BaseActivity {
 
     public final void processVideos() {
         // Nothing is compared when the scan found no videos: the dialog closes on the empty view.
-        ArrayList results = MediaScanManager.getInstance().results;
+        ArrayList<MediaModel> results = MediaScanManager.getInstance().results;
         if (results != null && results.size() > 0) {
-            disposable = Observable.<List>create(emitter -> scanVideos(results, emitter))
+            disposable = Observable.<List<VideoClearResultModel>>create(emitter -> scanVideos(results, emitter))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(models -> showResults(models));
         } else {
-            loadingDialog2.dismiss();
+            scanDialog.dismiss();
         }
     }
 
@@ -289,7 +284,7 @@ public class VideoClearActivity extends BaseActivity {
         if (videoClearModel != null && videoClearModel.model != null) {
             if (videoClearModel.model.getMediaList().size() > 0) {
                 // The row is rebuilt from what is left, so its count and saving follow.
-                adapter.setData(selectedPosition, buildResultModel(videoClearModel.model.getMediaList(), videoClearModel.model.getCount()));
+                adapter.setData(selectedPosition, buildResultModel(videoClearModel.model.getMediaList(), videoClearModel.model.getType()));
             } else {
                 adapter.removeAt(selectedPosition);
             }

@@ -54,7 +54,7 @@ public class VideoCompareActivity extends BaseActivity {
 
     public ActivityVideoCompareBinding binding;
 
-    public LoadingDialog loadingDialog3;
+    public LoadingDialog progressDialog;
 
     public String previewPath;
 
@@ -71,8 +71,8 @@ public class VideoCompareActivity extends BaseActivity {
 
     public final void generatePreview() {
         // The compress button reuses this dialog, so it exists only after generatePreview has run.
-        loadingDialog3 = new LoadingDialog(this, "视频读取中……", "正在生成预览视频，请稍后", 0);
-        loadingDialog3.show();
+        progressDialog = new LoadingDialog(this, "视频读取中……", "正在生成预览视频，请稍后", 0);
+        progressDialog.show();
         loadImages();
         // The timestamp keeps each preview file name distinct.
         previewPath = AppConfig.videoCompressDir + "/temp/preview_video" + System.currentTimeMillis() + ".mp4";
@@ -81,7 +81,7 @@ public class VideoCompareActivity extends BaseActivity {
         ffmpegTask.setListener(new FfmpegListener() {
             @Override
             public void onFailure(String message) {
-                loadingDialog3.dismiss();
+                progressDialog.dismiss();
                 showToast("预览视频生成出错，请重试");
                 // The screen closes on failure because there is no preview to compare with.
                 finish();
@@ -89,7 +89,7 @@ public class VideoCompareActivity extends BaseActivity {
 
             @Override
             public void onSuccess(String message) {
-                loadingDialog3.dismiss();
+                progressDialog.dismiss();
             }
 
             @Override
@@ -110,7 +110,7 @@ public class VideoCompareActivity extends BaseActivity {
         ffmpegTask.setListener(new FfmpegListener() {
             @Override
             public void onFailure(String message) {
-                loadingDialog3.dismiss();
+                progressDialog.dismiss();
                 showToast("视频压缩出错，请重试");
             }
 
@@ -133,7 +133,7 @@ public class VideoCompareActivity extends BaseActivity {
                             @Override
                             public void onNext(@NonNull Boolean aBoolean) {
                                 disposable.dispose();
-                                loadingDialog3.dismiss();
+                                progressDialog.dismiss();
                                 if (!aBoolean) {
                                     showToast("视频压缩出错，请重试");
                                     return;
@@ -147,7 +147,7 @@ public class VideoCompareActivity extends BaseActivity {
                             @Override
                             public void onError(@NonNull Throwable e) {
                                 disposable.dispose();
-                                loadingDialog3.dismiss();
+                                progressDialog.dismiss();
                                 showToast("视频压缩出错，请重试");
                             }
 
@@ -190,9 +190,6 @@ public class VideoCompareActivity extends BaseActivity {
     }
 
     public class ClickHandler {
-        public ClickHandler() {
-        }
-
         public void onClick(View v) {
             int id = v.getId();
             if (id == R.id.mOrgIv) {
@@ -201,12 +198,12 @@ public class VideoCompareActivity extends BaseActivity {
                 ARouter.getInstance().build("/video_operate/net_video_play_activity").withString("url", previewPath).navigation();
             } else if (id == R.id.mStartTv) {
                 // Reuses the preview dialog with new text while compression runs.
-                loadingDialog3.setTitle("视频读取中……");
-                loadingDialog3.setMessage("请耐心等待，不要退出程序或锁屏");
-                loadingDialog3.show();
-                VideoCompareActivity.this.compressVideo();
+                progressDialog.setTitle("视频读取中……");
+                progressDialog.setMessage("请耐心等待，不要退出程序或锁屏");
+                progressDialog.show();
+                compressVideo();
             } else if (id == R.id.mCancelTv) {
-                VideoCompareActivity.this.finish();
+                finish();
             }
         }
     }

@@ -43,7 +43,7 @@ public class VideoCompressActivity extends BaseActivity {
         adapter.setEmptyView(R.layout.view_emty_video_compress);
         adapter.setUseEmpty(true);
 
-        binding.startDeleteText.setOnClickListener(view -> startCompress(view));
+        binding.startDeleteText.setOnClickListener(view -> startScan(view));
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -53,10 +53,10 @@ public class VideoCompressActivity extends BaseActivity {
                 .navigation();
     }
 
-    private void startCompress(View view) {
+    private void startScan(View view) {
         binding.startLayout.setVisibility(View.GONE);
         binding.loadingLayout.setVisibility(View.VISIBLE);
-        progressDrawable = new CircularProgressDrawable(Color.parseColor("#FFFFFF"), 5f);
+        progressDrawable = new CircularProgressDrawable(Color.WHITE, 5f);
         binding.progressImage.setImageDrawable(progressDrawable);
         progressDrawable.start();
         // The tag marks this scan and is cleared in onDestroy. postFinish moves the result
@@ -64,7 +64,7 @@ public class VideoCompressActivity extends BaseActivity {
         MediaScanManager.getInstance().setTag("VideoClear_Compress").setShowProgress(true).scan(this, () -> postFinish());
     }
 
-    private void onCompressFinished() {
+    private void onScanFinished() {
         binding.loadingLayout.setVisibility(View.GONE);
         progressDrawable.stop();
         binding.recyclerView.setVisibility(View.VISIBLE);
@@ -73,7 +73,7 @@ public class VideoCompressActivity extends BaseActivity {
     }
 
     private void postFinish() {
-        runOnUiThread(() -> onCompressFinished());
+        runOnUiThread(() -> onScanFinished());
     }
 
     @Override

@@ -65,8 +65,7 @@ public class VideoDelActivity extends BaseActivity {
         boolean isDeleted = false;
         // The rows themselves are removed on the main thread, in onDeleteResult.
         for (int i = delPositions.size() - 1; i >= 0; i--) {
-            Integer integer = delPositions.get(i);
-            MediaModel mediaModel = data.get(integer);
+            MediaModel mediaModel = data.get(delPositions.get(i));
             FileUtil.deleteFile(mediaModel.path);
             isDeleted = true;
         }
@@ -103,11 +102,7 @@ public class VideoDelActivity extends BaseActivity {
     }
 
     private void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        if (isChecked) {
-            setAllChecked(true);
-        } else {
-            setAllChecked(false);
-        }
+        setAllChecked(isChecked);
     }
 
     public final void startDelete() {
@@ -127,9 +122,9 @@ public class VideoDelActivity extends BaseActivity {
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         binding.recyclerView.setAdapter(adapter);
 
-        // count is 1, 2 or 3 as set by VideoClearActivity.buildResultModel. Any other value shows
+        // type is 1, 2 or 3 as set by VideoClearActivity.buildResultModel. Any other value shows
         // the repeated title.
-        binding.titleText.setText(resultModel.getCount() == 1 ? "相似视频识别" : resultModel.getCount() == 2 ? "损坏视频识别" : "重复视频识别");
+        binding.titleText.setText(resultModel.getType() == 1 ? "相似视频识别" : resultModel.getType() == 2 ? "损坏视频识别" : "重复视频识别");
 
         binding.backButton.setOnClickListener(v -> onBackClick(v));
         binding.deleteText.setOnClickListener(v -> onDeleteClick(v));

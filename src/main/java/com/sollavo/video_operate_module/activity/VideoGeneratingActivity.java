@@ -22,15 +22,15 @@ import media.tools.MediaMetadataReader;
 
 @Route(path = "/video_operate/video_generating_activity")
 public class VideoGeneratingActivity extends BaseActivity {
-    @Autowired
+    @Autowired(name = "path")
     public String videoPath;
-    @Autowired
+    @Autowired(name = "type")
     public int generationType;
     public ActivityVideoGeneratingBinding binding;
-    public MediaMetadataReader compressor;
+    public MediaMetadataReader metadataReader;
     public String outputPath;
     public CircularProgressDrawable progressDrawable;
-    public FfmpegCommandTask videoCompressor;
+    public FfmpegCommandTask ffmpegTask;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -45,11 +45,11 @@ public class VideoGeneratingActivity extends BaseActivity {
     }
 
     private void startGeneration() {
-        progressDrawable = new CircularProgressDrawable(Color.parseColor("#FFFFFF"), 5);
+        progressDrawable = new CircularProgressDrawable(Color.WHITE, 5);
         binding.progressIcon.setImageDrawable(progressDrawable);
         progressDrawable.start();
 
-        compressor = new MediaMetadataReader(videoPath);
+        metadataReader = new MediaMetadataReader(videoPath);
         // The file name is the current time in milliseconds, for example 1234567890123.mp4. Two
         // runs in the same millisecond would share one output path.
         outputPath = AppConfig.videoCompressDir + "/" + System.currentTimeMillis() + ".mp4";
@@ -60,33 +60,33 @@ public class VideoGeneratingActivity extends BaseActivity {
         // is still passed to execute().
         switch (generationType){
             case 0:
-                cmd = FfmpegCommands.buildHorizontalSplitArgs(videoPath, outputPath, compressor.getVideoWidth(), compressor.getVideoHeight());
+                cmd = FfmpegCommands.buildHorizontalSplitArgs(videoPath, outputPath, metadataReader.getVideoWidth(), metadataReader.getVideoHeight());
                 break;
             case 1:
-                cmd = FfmpegCommands.buildVerticalSplitArgs(videoPath, outputPath, compressor.getVideoWidth(), compressor.getVideoHeight());
+                cmd = FfmpegCommands.buildVerticalSplitArgs(videoPath, outputPath, metadataReader.getVideoWidth(), metadataReader.getVideoHeight());
                 break;
             case 2:
-                cmd = FfmpegCommands.buildHorizontalTripleArgs(videoPath, outputPath, compressor.getVideoWidth(), compressor.getVideoHeight());
+                cmd = FfmpegCommands.buildHorizontalTripleArgs(videoPath, outputPath, metadataReader.getVideoWidth(), metadataReader.getVideoHeight());
                 break;
             case 3:
-                cmd = FfmpegCommands.buildVerticalTripleArgs(videoPath, outputPath, compressor.getVideoWidth(), compressor.getVideoHeight());
+                cmd = FfmpegCommands.buildVerticalTripleArgs(videoPath, outputPath, metadataReader.getVideoWidth(), metadataReader.getVideoHeight());
                 break;
             case 4:
-                cmd = FfmpegCommands.buildOpenHorizontalCurtainArgs(videoPath, outputPath, compressor.getVideoWidth(), compressor.getVideoHeight());
+                cmd = FfmpegCommands.buildOpenHorizontalCurtainArgs(videoPath, outputPath, metadataReader.getVideoWidth(), metadataReader.getVideoHeight());
                 break;
             case 5:
-                cmd = FfmpegCommands.buildOpenVerticalCurtainArgs(videoPath, outputPath, compressor.getVideoWidth(), compressor.getVideoHeight());
+                cmd = FfmpegCommands.buildOpenVerticalCurtainArgs(videoPath, outputPath, metadataReader.getVideoWidth(), metadataReader.getVideoHeight());
                 break;
             case 6:
-                cmd = FfmpegCommands.buildCloseHorizontalCurtainArgs(videoPath, outputPath, compressor.getVideoWidth(), compressor.getVideoHeight());
+                cmd = FfmpegCommands.buildCloseHorizontalCurtainArgs(videoPath, outputPath, metadataReader.getVideoWidth(), metadataReader.getVideoHeight());
                 break;
             case 7:
-                cmd = FfmpegCommands.buildCloseVerticalCurtainArgs(videoPath, outputPath, compressor.getVideoWidth(), compressor.getVideoHeight());
+                cmd = FfmpegCommands.buildCloseVerticalCurtainArgs(videoPath, outputPath, metadataReader.getVideoWidth(), metadataReader.getVideoHeight());
                 break;
         }
 
-        videoCompressor = new FfmpegCommandTask();
-        videoCompressor.setCallback(new FfmpegCallback() {
+        ffmpegTask = new FfmpegCommandTask();
+        ffmpegTask.setCallback(new FfmpegCallback() {
             @Override
             public void onFailure(String cmd) {
                 showToast("视频压缩出错，请重试");
@@ -96,7 +96,7 @@ public class VideoGeneratingActivity extends BaseActivity {
             @Override
             public void onProgress(Integer progress) {
                 // progress is reported against the source video's duration
-                int barProgress = (int)((progress / Double.valueOf(compressor.getDuration())) * 100);
+                int barProgress = (int)((progress / Double.valueOf(metadataReader.getDuration())) * 100);
                 binding.progressText.setText(String.format("生成进度：%s", barProgress + "%"));
             }
 
@@ -116,16 +116,16 @@ public class VideoGeneratingActivity extends BaseActivity {
                 finish();
             }
         });
-        videoCompressor.execute(cmd);
+        ffmpegTask.execute(cmd);
     }
 
     @Override
     public void onDestroy() {
         // Relies on startGeneration() having run in onCreate, so that progressDrawable,
-        // compressor and videoCompressor are set. A run still going is ended with the screen.
-        videoCompressor.cancel();
+        // metadataReader and ffmpegTask are set. A run still going is ended with the screen.
+        ffmpegTask.cancel();
         progressDrawable.stop();
-        compressor.release();
+        metadataReader.release();
         super.onDestroy();
     }
 }

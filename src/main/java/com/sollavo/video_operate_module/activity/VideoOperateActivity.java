@@ -35,12 +35,12 @@ import java.util.List;
 
 @Route(path = "/video_operate/video_operate_activity")
 public class VideoOperateActivity extends BaseActivity {
-    @Autowired
+    @Autowired(name = "mediaModel")
     public MediaModel media;
 
     public ActivityVideoOperateBinding binding;
     public VideoOperateAdapter adapter;
-    public List<MediaInfo> portraitLayouts, openLayouts, closedLayouts;
+    public List<MediaInfo> splitLayouts, openLayouts, closedLayouts;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -72,11 +72,11 @@ public class VideoOperateActivity extends BaseActivity {
 
         // The third MediaInfo argument runs 0 to 7 across the three lists. Each list has only its
         // first entry passed true.
-        portraitLayouts = new ArrayList<>();
-        portraitLayouts.add(new MediaInfo("竖两屏", R.mipmap.icon_left_right, 0, true));
-        portraitLayouts.add(new MediaInfo("横两屏", R.mipmap.icon_top_bottom, 1, false));
-        portraitLayouts.add(new MediaInfo("竖三屏", R.mipmap.icon_left_mid_right, 2, false));
-        portraitLayouts.add(new MediaInfo("横三屏", R.mipmap.icon_top_middle_bottom, 3, false));
+        splitLayouts = new ArrayList<>();
+        splitLayouts.add(new MediaInfo("竖两屏", R.mipmap.icon_left_right, 0, true));
+        splitLayouts.add(new MediaInfo("横两屏", R.mipmap.icon_top_bottom, 1, false));
+        splitLayouts.add(new MediaInfo("竖三屏", R.mipmap.icon_left_mid_right, 2, false));
+        splitLayouts.add(new MediaInfo("横三屏", R.mipmap.icon_top_middle_bottom, 3, false));
 
         openLayouts = new ArrayList<>();
         openLayouts.add(new MediaInfo("左右", R.mipmap.icon_kaimu_zuoyou, 4, true));
@@ -86,7 +86,7 @@ public class VideoOperateActivity extends BaseActivity {
         closedLayouts.add(new MediaInfo("左右", R.mipmap.icon_kaimu_zuoyou, 6, true));
         closedLayouts.add(new MediaInfo("上下", R.mipmap.icon_kaimu_shangxia, 7, false));
 
-        adapter.setList(portraitLayouts);
+        adapter.setList(splitLayouts);
     }
 
     /**
@@ -106,7 +106,7 @@ public class VideoOperateActivity extends BaseActivity {
     private void onLayoutChecked(RadioGroup group, int checkedId) {
         if (checkedId == R.id.mFenpinRb) {
             binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
-            adapter.setList(portraitLayouts);
+            adapter.setList(splitLayouts);
         } else if (checkedId == R.id.mKaimuRb) {
             binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
             adapter.setList(openLayouts);

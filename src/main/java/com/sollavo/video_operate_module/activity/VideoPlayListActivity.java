@@ -85,18 +85,18 @@ public class VideoPlayListActivity extends BaseActivity {
 
         // Index 0 asks for storage permissions and picks from the album. Any other index opens the
         // wireless transfer screen.
-        List<String> images = new ArrayList<>();
-        images.add("从相册导入视频");
-        images.add("无线传输");
-        binding.addText.setOnClickListener(v -> showImportMenu(images, v));
+        List<String> importItems = new ArrayList<>();
+        importItems.add("从相册导入视频");
+        importItems.add("无线传输");
+        binding.addText.setOnClickListener(v -> showImportMenu(importItems, v));
     }
 
     private void onVideoItemClick(BaseQuickAdapter adapter, View view, int position){
-        File videoModel = this.adapter.getItem(position);
+        File videoFile = this.adapter.getItem(position);
 
         ARouter.getInstance()
                 .build("/video_operate/net_video_play_activity")
-                .withString("url", videoModel.getPath())
+                .withString("url", videoFile.getPath())
                 .navigation();
     }
 
@@ -106,36 +106,36 @@ public class VideoPlayListActivity extends BaseActivity {
         Disposable[] disposables = new Disposable[1];
         int id = view.getId();
         if (id == R.id.mMoreIv) {
-            File videoModel = this.adapter.getItem(position);
-            // videoModel and position are captured when the sheet opens. Rename and delete act on
+            File videoFile = this.adapter.getItem(position);
+            // videoFile and position are captured when the sheet opens. Rename and delete act on
             // that row even if the list changes before confirmation.
-            ActionSheetDialog dialog2 = new ActionSheetDialog(this, moreItems, (position1, text) -> {
+            ActionSheetDialog moreDialog = new ActionSheetDialog(this, moreItems, (position1, text) -> {
                 switch (position1) {
                     case 0:{
                         InputDialogModel renameDialog = new InputDialogModel(this, 0);
-                        renameDialog.setOnConfirmClickListener((name, position2) -> renameFile(videoModel, position, name, position2));
+                        renameDialog.setOnConfirmClickListener((name, position2) -> renameFile(videoFile, position, name, position2));
                         renameDialog.show();
                         break;
                     }
                     default:{
-                        String deleteTip = "确定要删除\"" + videoModel.getName() + "\"文件吗";
+                        String deleteTip = "确定要删除\"" + videoFile.getName() + "\"文件吗";
                         DeleteDialogModel deleteDialog = new DeleteDialogModel(this, deleteTip, position);
-                        deleteDialog.setOnConfirmClickListener(position2 -> deleteFile(disposables, videoModel, position, position2));
+                        deleteDialog.setOnConfirmClickListener(position2 -> deleteFile(disposables, videoFile, position, position2));
                         deleteDialog.show();
                         break;
                     }
                 }
             });
-            dialog2.setDismissOnSelect(true);
-            dialog2.show();
+            moreDialog.setDismissOnSelect(true);
+            moreDialog.show();
         }
     }
 
-    private void showImportMenu(List<String> images, View anchorView){
-        // The sheet is built once and reused, so its listener keeps the images list from the first
-        // call.
+    private void showImportMenu(List<String> importItems, View anchorView){
+        // The sheet is built once and reused, so its listener keeps the importItems list from the
+        // first call.
         if (actionDialog == null) {
-            actionDialog = new ActionSheetDialog(this, images, (position, text) -> onImportMenuSelect(position, text));
+            actionDialog = new ActionSheetDialog(this, importItems, (position, text) -> onImportMenuSelect(position, text));
         }
         actionDialog.show();
     }
@@ -203,10 +203,10 @@ public class VideoPlayListActivity extends BaseActivity {
         }
     }
 
-    private void deleteFile(Disposable[] disposables, File videoModel, int position, int position2){
+    private void deleteFile(Disposable[] disposables, File videoFile, int position, int position2){
         showLoadingDialog();
         disposables[0] = Observable.<Boolean>create(d -> {
-            d.onNext(FileUtil.deleteFile(videoModel.getAbsoluteFile()));
+            d.onNext(FileUtil.deleteFile(videoFile.getAbsoluteFile()));
             d.onComplete();
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -224,13 +224,13 @@ public class VideoPlayListActivity extends BaseActivity {
                 });
     }
 
-    private void renameFile(File videoModel, int position, String name, int position2){
+    private void renameFile(File videoFile, int position, String name, int position2){
         // The typed name always gets ".mp4" appended and stays inside folderPath. A name another
         // video already has is refused, so that video is kept.
         String newFile = folderPath + "/" + name + ".mp4";
 
         File file = new File(newFile);
-        if (!file.exists() && videoModel.renameTo(file)) {
+        if (!file.exists() && videoFile.renameTo(file)) {
             showToast("改名成功");
             // The row is replaced in place, so list order is kept and only that item is redrawn.
             adapter.getData().set(position, file);
@@ -246,7 +246,7 @@ public class VideoPlayListActivity extends BaseActivity {
     }
 
     @Subscribe
-    public void OnRefreshFolder(RefreshFolderEvent event) {
+    public void onRefreshFolder(RefreshFolderEvent event) {
         reloadList();
     }
 

@@ -20,14 +20,14 @@ public class VideoClearResultAdapter extends BaseQuickAdapter<VideoClearResultMo
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, VideoClearResultModel item) {
-        // getCount() picks the group kind: 1 is similar, 2 is damaged, and any other value, 0
+        // getType() picks the group kind: 1 is similar, 2 is damaged, and any other value, 0
         // included, falls through to repeated. The icon and the label repeat the same test, so
-        // change them together. The shown count comes from getStatus() and the saving text from
-        // getPath().
-        helper.setImageResource(R.id.mIconIv, item.getCount() == 1 ? R.mipmap.icon_clear_similar : (item.getCount() == 2 ? R.mipmap.icon_clear_damage : R.mipmap.icon_clear_repeat))
-                .setText(R.id.mNameTv, item.getCount() == 1 ? "相似视频" : (item.getCount() == 2 ? "损坏视频" : "重复视频"))
-                .setText(R.id.mCountTv, String.valueOf(item.getStatus()))
-                .setText(R.id.mRoomTv, String.format("清理后可节省%s", item.getPath()));
+        // change them together. The shown count comes from getVideoCount() and the saving text
+        // from getSizeText().
+        helper.setImageResource(R.id.mIconIv, item.getType() == 1 ? R.mipmap.icon_clear_similar : (item.getType() == 2 ? R.mipmap.icon_clear_damage : R.mipmap.icon_clear_repeat))
+                .setText(R.id.mNameTv, item.getType() == 1 ? "相似视频" : (item.getType() == 2 ? "损坏视频" : "重复视频"))
+                .setText(R.id.mCountTv, String.valueOf(item.getVideoCount()))
+                .setText(R.id.mRoomTv, String.format("清理后可节省%s", item.getSizeText()));
 
         RecyclerView recyclerView = helper.getView(R.id.mRv);
         // Turned off so the inner grid does not scroll on its own inside the outer list.

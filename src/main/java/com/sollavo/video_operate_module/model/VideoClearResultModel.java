@@ -9,34 +9,34 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One cleanup group: count is its kind (1 similar, 2 damaged, 3 repeated), status the number of
- * videos, clearedSize their summed size and path that size as text.
+ * One cleanup group: type is its kind (1 similar, 2 damaged, 3 repeated), videoCount the number of
+ * videos, clearedSize their summed size and sizeText that size as text.
  */
 public class VideoClearResultModel implements Parcelable {
-    private int count;
+    private int type;
     private List<MediaModel> mediaList = new ArrayList<>();
-    private int status;
+    private int videoCount;
     private long clearedSize;
-    private String path;
+    private String sizeText;
 
     public VideoClearResultModel() {
     }
 
     protected VideoClearResultModel(Parcel in) {
-        count = in.readInt();
+        type = in.readInt();
         mediaList = in.createTypedArrayList(MediaModel.CREATOR);
-        status = in.readInt();
+        videoCount = in.readInt();
         clearedSize = in.readLong();
-        path = in.readString();
+        sizeText = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(count);
+        dest.writeInt(type);
         dest.writeTypedList(mediaList);
-        dest.writeInt(status);
+        dest.writeInt(videoCount);
         dest.writeLong(clearedSize);
-        dest.writeString(path);
+        dest.writeString(sizeText);
     }
 
     @Override
@@ -56,12 +56,12 @@ public class VideoClearResultModel implements Parcelable {
         }
     };
 
-    public int getCount() {
-        return count;
+    public int getType() {
+        return type;
     }
 
-    public void setCount(int count) {
-        this.count = count;
+    public void setType(int type) {
+        this.type = type;
     }
 
     public List<MediaModel> getMediaList() {
@@ -72,23 +72,23 @@ public class VideoClearResultModel implements Parcelable {
         this.mediaList = mediaList;
     }
 
-    public int getStatus() {
-        return status;
+    public int getVideoCount() {
+        return videoCount;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
+    public void setVideoCount(int videoCount) {
+        this.videoCount = videoCount;
     }
 
     public void setClearedSize(long clearedSize) {
         this.clearedSize = clearedSize;
     }
 
-    public String getPath() {
-        return path;
+    public String getSizeText() {
+        return sizeText;
     }
 
-    public void setPath(String path) {
-        this.path = path;
+    public void setSizeText(String sizeText) {
+        this.sizeText = sizeText;
     }
 }
