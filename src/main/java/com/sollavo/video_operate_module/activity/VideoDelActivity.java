@@ -31,7 +31,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -56,18 +55,13 @@ public class VideoDelActivity extends BaseActivity {
      */
     private void deleteChecked(ObservableEmitter<Boolean> emitter) throws Exception {
         List<MediaModel> data = adapter.getData();
-        List<Integer> delPositions = new ArrayList<>();
-        for (int i = 0; i < data.size(); i++) {
-            if (data.get(i).isCheck) {
-                delPositions.add(i);
-            }
-        }
         boolean isDeleted = false;
         // The rows themselves are removed on the main thread, in onDeleteResult.
-        for (int i = delPositions.size() - 1; i >= 0; i--) {
-            MediaModel mediaModel = data.get(delPositions.get(i));
-            FileUtil.deleteFile(mediaModel.path);
-            isDeleted = true;
+        for (MediaModel mediaModel : data) {
+            if (mediaModel.isCheck) {
+                FileUtil.deleteFile(mediaModel.path);
+                isDeleted = true;
+            }
         }
         emitter.onNext(isDeleted);
         emitter.onComplete();
